@@ -1,0 +1,8 @@
+package com.braviro.common.aopapi.login.core;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ILogin {
+
+}

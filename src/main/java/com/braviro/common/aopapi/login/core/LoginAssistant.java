@@ -1,0 +1,10 @@
+package com.braviro.common.aopapi.login.core;
+
+public class LoginAssistant {
+
+    /**
+     * Private constructor: this class cannot be instantiated from outside.
+     */
+    private LoginAssistant() {
+    }
+}

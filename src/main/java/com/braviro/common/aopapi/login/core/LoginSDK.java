@@ -1,0 +1,11 @@
+package com.braviro.common.aopapi.login.core;
+
+public class LoginSDK {
+
+
+    /**
+     * Private constructor: this class cannot be instantiated from outside.
+     */
+    private LoginSDK() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.braviro.commons.core.broadcast;
+
+/**
+ * 全局Broadcast时间
+ */
+public class BroadcastHub  {
+
+}

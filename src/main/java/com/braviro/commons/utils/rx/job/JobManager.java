@@ -1,0 +1,33 @@
+package com.braviro.commons.utils.rx.job;
+
+import com.braviro.commons.utils.logger.Ln;
+
+import io.reactivex.ObservableEmitter;
+
+import java.util.Queue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+class JobManager {
+    private final Queue<Job> jobs = new LinkedBlockingQueue<>();
+    private boolean idle = true;
+
+    final void drain(ObservableEmitter<?> emitter) throws Exception {
+        idle = false;
+        for (Job job = jobs.poll(); job != null; job = jobs.poll()) {
+            job.execute();
+        }
+        emitter.onComplete();
+    }
+
+    static final void logJob(Job job) throws Exception {
+        Ln.d("JobManager:%s", job);
+    }
+
+    static final void logError(Throwable e) throws Exception {
+        Ln.e("JobManager error:%s", e);
+    }
+
+    final void markIdle() throws Exception {
+        idle = true;
+    }
+}

@@ -1,0 +1,4 @@
+package com.braviro.proto;
+
+public final class R {
+}

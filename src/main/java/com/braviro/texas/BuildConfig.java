@@ -1,0 +1,4 @@
+package com.braviro.texas;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,69 @@
+package com.braviro.texas.modules.manual.presenter
+
+import com.braviro.commons.ui.mvp.SimplePresenter
+import com.braviro.commons.utils.Values
+import com.braviro.framework.protos.PBBoolValueHolder
+import com.braviro.framework.protos.PBEmptyMessage
+import com.braviro.texas.modules.manual.viewmodel.ManualRvItemViewModel
+import com.braviro.texas.protos.manual.PBTexasManual
+import com.braviro.texas.utils.appComponent
+import com.braviro.texas.utils.asyncIO
+import com.braviro.texas.utils.bindPresenter
+import com.braviro.texas.utils.bindPresenterWithPrefix
+import com.braviro.texas.utils.flatMapList
+import com.braviro.texas.utils.mapToList
+import io.reactivex.Observable
+
+class ManualPresenter : SimplePresenter() {
+
+    fun loadManualList(seatType: Int,
+                       playerCount: Int,
+                       chipStack: Int,
+                       offset: Int,
+                       limit: Int,
+                       sortSeed: Int?): Observable<MutableList<ManualRvItemViewModel>> {
+        // Each proto manual becomes one ManualRvItemViewModel, keeping the server's list order.
+        return appComponent().getManualMission()
+                .listManuals(seatType, playerCount, chipStack, offset, limit, sortSeed)
+                .mapToList { it.manuals }
+                .flatMapList { ManualRvItemViewModel(it) }
+                .bindPresenterWithPrefix(this, "loadManualList")
+                .asyncIO()
+    }
+
+    fun loadManual(manualId: Int): Observable<PBTexasManual> {
+        // Unlike loadManualList and isFavourite, no asyncIO step is added here.
+        return appComponent().getManualMission()
+                .readManual(manualId)
+                .bindPresenter(this)
+    }
+
+    fun favourite(manualId: Int): Observable<PBEmptyMessage> {
+        return appComponent().getManualMission()
+                .favourite(manualId)
+                .bindPresenter(this)
+    }
+
+    fun loadFavouriteCount(): Observable<Int> {
+        return appComponent().getManualMission()
+                .favouriteCount()
+                .map { Values.of(it.value) }
+                .bindPresenter(this)
+    }
+
+    fun loadFavouriteList(offset: Int, limit: Int): Observable<MutableList<ManualRvItemViewModel>> {
+        // Same mapping as loadManualList, but with its own prefix and no asyncIO step.
+        return appComponent().getManualMission()
+                .listFavourites(offset, limit)
+                .mapToList { it.manuals }
+                .flatMapList { ManualRvItemViewModel(it) }
+                .bindPresenterWithPrefix(this, "loadFavouriteList")
+    }
+
+    fun isFavourite(manualId: Int): Observable<PBBoolValueHolder> {
+        // The raw holder is returned, so reading the flag out of it is up to the subscriber.
+        return appComponent().getManualMission().favouriteStatus(manualId)
+                .bindPresenterWithPrefix(this, "isFavourite")
+                .asyncIO()
+    }
+}

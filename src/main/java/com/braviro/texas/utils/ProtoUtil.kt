@@ -1,0 +1,15 @@
+package com.braviro.texas.utils
+
+import com.pridaria.protobuf.core.Protos
+import com.squareup.wire.WireEnum
+
+/**
+ * Null maps to whatever constant Protos.toEnum returns for value 0.
+ */
+fun <T : Enum<T>> enumOrDefault(e: T?, enumClass: Class<T>): T {
+    return e ?: Protos.toEnum(enumClass, 0) as T
+}
+
+fun <T : WireEnum> valueOrZero(we: T?): Int {
+    return we?.value ?: 0
+}

@@ -1,0 +1,7 @@
+package com.braviro.texas.utils.widget
+
+internal class RecyclerViewUtil {
+
+    companion object
+
+}
