@@ -54,17 +54,21 @@ class AppContext(application: Application,
         tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent) {
 
     companion object {
-        lateinit var mApplication: Context
-            private set
-        lateinit var mAppComponent: AppComponent
-            private set
+        private lateinit var mApplication: Context
+        private lateinit var mAppComponent: AppComponent
 
         /**
          * Lazy, so it must not be read before mApplication is assigned, or lateinit access throws.
          */
-        val mIconFace: Typeface by lazy {
+        private val mIconFace: Typeface by lazy {
             Typeface.createFromAsset(mApplication.assets, "iconfont/icomoon.ttf")
         }
+
+        fun getContext(): Context = mApplication
+
+        fun component(): AppComponent = mAppComponent
+
+        fun iconTypeface(): Typeface = mIconFace
     }
 
     /**
@@ -91,10 +95,10 @@ class AppContext(application: Application,
         /**
          * 初始化滑动返回工具类
          */
-        BGASwipeBackHelper.a(application, null, problemActivityList)
+        BGASwipeBackHelper.init(application, null, problemActivityList)
         // Must be set before AppLifeHelper, AppEnv and the component builder use it.
         mApplication = application
-        val lifeHelper = AppLifeHelper.init(mApplication)
+        val lifeHelper = AppLifeHelper.getInstance(mApplication)
         lifeHelper.setInstallTinker(isInstallTinker(mApplication))
 
         //初始化环境变量
@@ -119,7 +123,7 @@ class AppContext(application: Application,
         HuanXinHelper.getInstance().init2(application)
 
         // 七牛初始化
-        RxHelper.runAsyncDelayed(Runnable { mAppComponent.qiniuManager.init() }, 3000)
+        RxHelper.runAsyncDelayed(Runnable { mAppComponent.qiniuManager().init() }, 3000)
     }
 
     /**
@@ -154,7 +158,7 @@ class AppContext(application: Application,
 
     private fun clearMemory() {
         // Skipped in other processes and before BaseApp.me() exists.
-        if (!Systems.isMainProcess(application) || BaseApp.me() == null) {
+        if (!Systems.isMainProcess(application) || BaseApp.me<Application>() == null) {
             return
         }
         // 清除内存
@@ -176,7 +180,7 @@ class AppContext(application: Application,
             DB.closeAllDb()
             MemHelper.clear()
             WGlide.closeQuietly2()
-            AppLifeHelper.getInstance(mApplication).release()
+            AppLifeHelper.getInstance(mApplication).unregister()
         } catch (throwable: Throwable) {
             Ln.e(throwable, " failed to recycle:$throwable")
         }
@@ -212,7 +216,7 @@ class AppContext(application: Application,
                 return
             }
             GlobalAppManager.getCurrentActivity()?.takeIf{!it.isFinishing}?.let{currentActivity ->
-                IntentUtil.openGameWithMatch(currentActivity, "", AppContext.mAppComponent.matchManager.gameId)
+                IntentUtil.openGameWithMatch(currentActivity, "", component().matchManager().gameId)
                 MainActivity.setClickedHomeFromGame(false)
                 gameCheckTask?.dispose()
                 return

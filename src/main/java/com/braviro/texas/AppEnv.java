@@ -46,7 +46,7 @@ public class AppEnv {
         // copy the earlier value instead.
         LevelDBConfig.appDirName = Config.appDirName;
 
-        Globals.appName = Views.getString4(R.string.app_name);
+        Globals.appName = Views.getString(R.string.app_name);
         Globals.fileProviderAuthority = "com.braviro.texas.fileprovider";
         Globals.flavor = "PRODUCTION";
 
@@ -119,8 +119,8 @@ public class AppEnv {
         Log.i(TAG, " DEFAULT_TRAFFIC_SERVER_URL: http://api.example/api/");
         Log.i(TAG, " DATA_PATH: " + Config.appDirName);
         Log.i(TAG, " LOG_LEVEL: " + Ln.getLogLevel());
-        Log.i(TAG, " Device Performance: " + Systems.f(context));
-        Log.i(TAG, " ScreenSize: " + Systems.b(context) + "x" + Systems.a(context));
+        Log.i(TAG, " Device Performance: " + Systems.getPerformance(context));
+        Log.i(TAG, " ScreenSize: " + Systems.getScreenWidth(context) + "x" + Systems.getScreenHeight(context));
 
         Log.i(TAG, "***************************");
     }

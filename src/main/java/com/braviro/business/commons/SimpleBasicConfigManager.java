@@ -81,7 +81,7 @@ public abstract class SimpleBasicConfigManager {
 
     private void saveConfig(final PBBasicConfig config) {
         if (config == null) return;
-        RxHelper.execute(new Runnable() {
+        RxHelper.runAsync(new Runnable() {
             public void run() {
                 // Must match parseConfig: encrypted through encrypts when isEncrypted is true,
                 // plain proto otherwise.
@@ -119,7 +119,7 @@ public abstract class SimpleBasicConfigManager {
             return;
         }
 
-        RxHelper.execute(new Runnable() {
+        RxHelper.runAsync(new Runnable() {
             public void run() {
                 ImageLoaders.downloadSync(config.androidSplash);
                 // The URL is stored only after downloadSync returns.

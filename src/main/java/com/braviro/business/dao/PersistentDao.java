@@ -18,15 +18,15 @@ public class PersistentDao extends LevelDBDao {
      */
     public <M extends Message> void putMessage(String key, M message) {
         if (message == null) {
-            Ln.info("put pb message but pb is null");
-            deleteKey(key);
+            Ln.log("put pb message but pb is null");
+            remove(key);
             return;
         }
 
-        Ln.info("<PutDB> key=%s, data=%s", key, message.toString());
+        Ln.log("<PutDB> key=%s, data=%s", key, message.toString());
         byte[] bytes = Protos.encode(message);
         if (bytes == null) {
-            Ln.error("put pb message but pb to bytes is null");
+            Ln.e("put pb message but pb to bytes is null");
             return;
         }
         putBytes(key, bytes);
@@ -43,10 +43,10 @@ public class PersistentDao extends LevelDBDao {
         }
         try {
             T message = Protos.decode(bytes, clazz);
-            Ln.info("<GetDB> key=%s, data=%s", key, message);
+            Ln.log("<GetDB> key=%s, data=%s", key, message);
             return message;
         } catch (Throwable e) {
-            Ln.error(e, "<getPB> key=" + key + " but catch exception=" + e);
+            Ln.e(e, "<getPB> key=" + key + " but catch exception=" + e);
         }
 
         return null;

@@ -115,7 +115,7 @@ public class NetworkClient {
             builder.context(new PBRequestContext(pageMeta.getPageName(), pageMeta.getPageExtra()));
         }
         PBMessageRequest request = builder.build();
-        Ln.debug("<sendRequest> network=%s, messageType:%s, context=%s, request=%s", request.network, messageType, request.context, message);
+        Ln.d("<sendRequest> network=%s, messageType:%s, context=%s, request=%s", request.network, messageType, request.context, message);
         return request;
     }
 
@@ -130,7 +130,7 @@ public class NetworkClient {
             if (response.messageData != null) {
                 bytes = response.messageData.toByteArray();
             }
-            Ln.debug("<sendRequest> messageType:%s, byte length:%s", messageType, bytes);
+            Ln.d("<sendRequest> messageType:%s, byte length:%s", messageType, bytes);
             // The code is passed through Values.intOrDefault before being compared with SUCCESS,
             // so a missing resultCode never reaches the comparison as null.
             int code = Values.intOrDefault(response.resultCode);
@@ -140,52 +140,52 @@ public class NetworkClient {
                 if (bytes != null && responseClass != null) {
                     Response netWorkResult = decodeResponse(bytes, response.encrypted, response.requestId, responseClass, messageType);
                     if (netWorkResult == null) {
-                        Ln.debug("<sendRequest> HTTP ERROR, parse entity failed, messageType:%s, netWorkResult Response:%s, ", messageType, netWorkResult);
+                        Ln.d("<sendRequest> HTTP ERROR, parse entity failed, messageType:%s, netWorkResult Response:%s, ", messageType, netWorkResult);
                         return buildResultWithToast(messageType, null, PBError.PARSE_MESSAGE_DATA_EXCEPTION.getValue(),
                             "转换数据失败", showToast);
                     } else {
-                        Ln.debug("<sendRequest> HTTP ERROR, messageType:%s, netWorkResult Response:%s", messageType, netWorkResult);
+                        Ln.d("<sendRequest> HTTP ERROR, messageType:%s, netWorkResult Response:%s", messageType, netWorkResult);
                         return buildResultWithToast(messageType, netWorkResult, code, response.resultInfo, showToast);
                     }
                 } else {
-                    Ln.debug("<sendRequest> empty bytes, messageType:%s, code:%s, info:%s", messageType, code, response.resultInfo);
+                    Ln.d("<sendRequest> empty bytes, messageType:%s, code:%s, info:%s", messageType, code, response.resultInfo);
                     return buildResultWithToast(messageType, null, code, response.resultInfo, showToast);
                 }
             } else {
                 // Message.class is treated like null, because there is no concrete type to decode
                 // into.
                 if (responseClass == null || responseClass == Message.class) {
-                    Ln.debug("<sendRequest> null responseClass, messageType:%s, responseClass:%s, code:%s, info:%s", messageType, responseClass, code, response.resultInfo);
+                    Ln.d("<sendRequest> null responseClass, messageType:%s, responseClass:%s, code:%s, info:%s", messageType, responseClass, code, response.resultInfo);
                     return buildResult(messageType, null, code, response.resultInfo);
                 } else if (bytes == null) {
                     Response defaultResponse = apiProvider.createDefaultResponse(responseClass);
-                    Ln.debug("<sendRequest> empty bytes, messageType:%s, defaultResponse:%s, code:%s, info:%s", messageType, defaultResponse, code, response.resultInfo);
+                    Ln.d("<sendRequest> empty bytes, messageType:%s, defaultResponse:%s, code:%s, info:%s", messageType, defaultResponse, code, response.resultInfo);
                     return buildResult(messageType, defaultResponse, code, response.resultInfo);
                 } else {
                     Response rspMessage = decodeResponse(bytes, response.encrypted, response.requestId, responseClass, messageType);
                     if (rspMessage == null) {
-                        Ln.debug("<sendRequest> HTTP ERROR, parse entity failed, messageType:%s, netWorkResult Response:%s, ", messageType, rspMessage);
+                        Ln.d("<sendRequest> HTTP ERROR, parse entity failed, messageType:%s, netWorkResult Response:%s, ", messageType, rspMessage);
                         return buildResultWithToast(messageType, null, PBError.PARSE_MESSAGE_DATA_EXCEPTION.getValue(),
                             "转换数据失败", showToast);
                     } else {
-                        Ln.debug("<sendRequest> OK, messageType:%s, response:%s, code:%s, info:%s", messageType, rspMessage, code, response.resultInfo);
+                        Ln.d("<sendRequest> OK, messageType:%s, response:%s, code:%s, info:%s", messageType, rspMessage, code, response.resultInfo);
                         return buildResult(messageType, rspMessage, code, response.resultInfo);
                     }
                 }
             }
         } catch (Throwable throwable) {
-            Ln.error(throwable, "<sendRequest> process response data, messageType:%s, exception = " + throwable, messageType);
+            Ln.e(throwable, "<sendRequest> process response data, messageType:%s, exception = " + throwable, messageType);
             return buildResultWithToast(messageType, null, PBError.APP_CLIENT_CATCH_EXCEPTION.getValue(), "系统处理异常", showToast);
         }
     }
 
     private <T> Disposable subscribe2(boolean sub, Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError, Action onComplete, Consumer<? super Disposable> onSubscribe) {
-        // With sub true, work runs on Schedulers.b() and callbacks arrive on the Android main
+        // With sub true, work runs on Schedulers.io() and callbacks arrive on the Android main
         // thread. Otherwise threading is left to the caller, which createRequestObservable relies
-        // on because it already subscribes on Schedulers.b().
+        // on because it already subscribes on Schedulers.io().
         if (sub) {
-            return (observable.subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+            return (observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNext, onError, onComplete, onSubscribe));
         } else {
@@ -210,10 +210,10 @@ public class NetworkClient {
             });
         // Marking the subscriber with setEnabled(true) is what makes every callback below return
         // early.
-        observable.doOnDispose(new Action() {
+        observable = observable.doOnDispose(new Action() {
             @Override
             public void run() {
-                Ln.info("request - doOnDispose:%s", subscriber);
+                Ln.log("request - doOnDispose:%s", subscriber);
                 subscriber.setEnabled(true);
             }
         });
@@ -230,7 +230,7 @@ public class NetworkClient {
                 try {
                     subscriber.dispatchResult(result);
                 } catch (Exception e) {
-                    Ln.error(e, "apiSubscriber onNext error:" + e);
+                    Ln.e(e, "apiSubscriber onNext error:" + e);
                     subscriber.onFailure(buildResultWithToast(messageType, null, PBError.APP_CLIENT_CATCH_EXCEPTION.getValue(), "系统处理异常", showToast));
                 } finally {
                     subscriber.onFinish();
@@ -242,13 +242,13 @@ public class NetworkClient {
                 if (subscriber == null || subscriber.getEnabled()) {
                     return;
                 }
-                Ln.debug(throwable, "<sendRequests> network failure, messageType:%s, error:" + throwable, messageType);
+                Ln.d(throwable, "<sendRequests> network failure, messageType:%s, error:" + throwable, messageType);
                 try {
                     // Every transport error is reported as APP_NETWORK_ERROR, with the text taken
                     // from a NetworkException wrapping the cause.
                     subscriber.onFailure(buildResultWithToast(messageType, null, PBError.APP_NETWORK_ERROR.getValue(), new NetworkException(throwable).getMessage(), showToast));
                 } catch (Exception e) {
-                    Ln.error(e, "apiSubscriber onFailure occurs exception:" + e);
+                    Ln.e(e, "apiSubscriber onFailure occurs exception:" + e);
                 } finally {
                     subscriber.onFinish();
                 }
@@ -300,24 +300,32 @@ public class NetworkClient {
         Response result = null;
         // Only Boolean.TRUE triggers transformData. A null flag is treated as plain bytes.
         if (encrypted != null && encrypted) {
-            Ln.debug("transformData reqId:%s;%s;%s", messageType, requestId, bytes.length);
+            Ln.d("transformData reqId:%s;%s;%s", messageType, requestId, bytes.length);
             bytes = apiProvider.transformData(bytes, encrypted, requestId);
         }
         // Decode failures are logged and returned as null, which parseResponse maps to
         // PARSE_MESSAGE_DATA_EXCEPTION.
         try {
             result = Protos.decode(bytes, responseClass);
-            Ln.debug("<sendRequest> convert to process response data, messageType:%s, encrypted：%s, rspMessage is not null [%s] ",
+            Ln.d("<sendRequest> convert to process response data, messageType:%s, encrypted：%s, rspMessage is not null [%s] ",
                 messageType, encrypted, result != null);
         } catch (Throwable throwable) {
-            Ln.error(throwable, "<sendRequest> failed to process response data, messageType:%s, exception = " + throwable, messageType);
+            Ln.e(throwable, "<sendRequest> failed to process response data, messageType:%s, exception = " + throwable, messageType);
         }
         return result;
     }
 
-    public <Request extends Message, Response extends Message> Observable<Response> request(
+    public <Response extends Message> Observable<Response> request(
         final int messageType,
-        final Request message,
+        final Message message,
+        final Class<Response> responseClass,
+        final boolean showToast) {
+        return createRequestObservable(null, messageType, message, responseClass, showToast);
+    }
+
+    public <Response extends Message> Observable<Response> requestObservable(
+        final int messageType,
+        final Message message,
         final Class<Response> responseClass,
         final boolean showToast) {
         return createRequestObservable(null, messageType, message, responseClass, showToast);
@@ -345,7 +353,7 @@ public class NetworkClient {
 
                 final ApiSubscriber<Response> apiSubscriber = new ApiSubscriber<Response>() {
                     @Override
-                    public void onSuccess(ApiResult result, Response rspData) {
+                    public void onSuccess(ApiResult<Response> result, Response rspData) {
                         if (emitter.isDisposed()) {
                             return;
                         }
@@ -371,22 +379,22 @@ public class NetworkClient {
 
                     @Override
                     public void dispose() {
-                        Ln.debug("call requestObservable#unsubscribe(): messageType:%s", messageType);
+                        Ln.d("call requestObservable#unsubscribe(): messageType:%s", messageType);
                         RxHelper.dispose(disposable);
                         apiSubscriber.setEnabled(true);
                     }
 
                     @Override
                     public boolean isDisposed() {
-                        Ln.debug("call requestObservable#isUnsubscribed(): messageType:%s", messageType);
+                        Ln.d("call requestObservable#isUnsubscribed(): messageType:%s", messageType);
                         return disposable == null || disposable.isDisposed();
                     }
                 });
 
-                // Passes false because this observable is already subscribed on Schedulers.b().
+                // Passes false because this observable is already subscribed on Schedulers.io().
                 disposable = sendRequest(pageMeta, messageType, message, responseClass, apiSubscriber, showToast, false);
             }
-        }).subscribeOn(Schedulers.b());
+        }).subscribeOn(Schedulers.io());
     }
 
 }

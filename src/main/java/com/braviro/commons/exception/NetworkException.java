@@ -20,8 +20,8 @@ public class NetworkException extends BaseException {
         // Being offline outranks the exception type. A nonzero GlobalString value replaces the
         // default message.
         if (!Networks.isConnected(BaseApp.me())) {
-            if (GlobalString.networkDisconnectedRes != 0) {
-                setMessageRes(GlobalString.networkDisconnectedRes);
+            if (GlobalString.networkUnconnected != 0) {
+                setMessageRes(GlobalString.networkUnconnected);
             } else {
                 setMessageRes(R.string.ex_network_disconnected);
             }
@@ -33,8 +33,8 @@ public class NetworkException extends BaseException {
         if (e instanceof IllegalArgumentException) {
             setMessageRes(R.string.ex_network_convert);
 
-        } else if (GlobalString.networkErrorRes != 0) {
-            setMessageRes(GlobalString.networkErrorRes);
+        } else if (GlobalString.networkConnectedSlow != 0) {
+            setMessageRes(GlobalString.networkConnectedSlow);
 
         } else if (e instanceof UnknownHostException) {
             setMessageRes(R.string.ex_network_unknown_host);

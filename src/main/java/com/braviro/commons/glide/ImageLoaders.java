@@ -50,38 +50,38 @@ public class ImageLoaders  {
 
     public static void loadResource(Context ctx, ImageView view, @DrawableRes int res) {
         RequestOptions options = new RequestOptions()
-                .a(GlobalUI.placeholderImage)
-                .c(GlobalUI.errorImage)
-                .b(GlobalUI.errorImage);
+                .placeholder(GlobalUI.imagePlaceholder)
+                .error(GlobalUI.imageError)
+                .fallback(GlobalUI.imageError);
 
-        // Every loader here applies h() only to a CircleImageView, so plain ImageViews skip that
-        // step.
+        // Every loader here applies dontAnimate() only to a CircleImageView, so plain ImageViews
+        // skip that step.
         if (view instanceof CircleImageView) {
-            options = options.h();
+            options = options.dontAnimate();
         }
 
-        Glide.b(ctx).f().a(Integer.valueOf(res)).a(options).a(view);
+        Glide.with(ctx).asBitmap().load(Integer.valueOf(res)).apply(options).into(view);
     }
 
     public static void loadWithFallback(Context ctx, String uri, String fallbackUri, ImageView view, @DrawableRes int res, RequestListener<Drawable> requestListener) {
         RequestOptions options = new RequestOptions()
-                .a(res)
-                .c(res)
-                .b(res);
+                .placeholder(res)
+                .error(res)
+                .fallback(res);
 
-        RequestBuilder<Drawable> drawableRequestBuilder = Glide.b(ctx).a(uri).a(options).a(requestListener);
+        RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(ctx).load(uri).apply(options).listener(requestListener);
         // The fallback request is chained only for a non-blank fallbackUri. It reuses res for all
         // three drawables.
         if (Strings.isAllNotBlank(fallbackUri)) {
             RequestOptions fallbackOptions = new RequestOptions()
-                    .a(res)
-                    .c(res)
-                    .b(res);
+                    .placeholder(res)
+                    .error(res)
+                    .fallback(res);
 
-            drawableRequestBuilder = drawableRequestBuilder.a(Glide.b(ctx).a(fallbackUri).a(fallbackOptions));
+            drawableRequestBuilder = drawableRequestBuilder.error(Glide.with(ctx).load(fallbackUri).apply(fallbackOptions));
         }
 
-        drawableRequestBuilder.a(DrawableTransitionOptions.c()).a(view);
+        drawableRequestBuilder.transition(DrawableTransitionOptions.withCrossFade()).into(view);
     }
 
     public static String toDrawableUri(int drawable) {
@@ -106,16 +106,16 @@ public class ImageLoaders  {
             loadResource(ctx, imageView, ImageUri.parseDrawableRes(uri));
         } else {
             RequestOptions options = new RequestOptions()
-                    .a(GlobalUI.placeholderImage)
-                    .c(GlobalUI.errorImage)
-                    .b(GlobalUI.errorImage);
+                    .placeholder(GlobalUI.imagePlaceholder)
+                    .error(GlobalUI.imageError)
+                    .fallback(GlobalUI.imageError);
 
 
             if (imageView instanceof CircleImageView) {
-                options = options.h();
+                options = options.dontAnimate();
             }
 
-            Glide.b(ctx).f().a(uri).a(options).a(imageView);
+            Glide.with(ctx).asBitmap().load(uri).apply(options).into(imageView);
         }
     }
 
@@ -126,30 +126,30 @@ public class ImageLoaders  {
             loadResourceWithPlaceholder(ctx, imageView, ImageUri.parseDrawableRes(uri), placeholder);
         } else {
             RequestOptions options = new RequestOptions()
-                    .a(placeholder)
-                    .c(placeholder)
-                    .b(placeholder);
+                    .placeholder(placeholder)
+                    .error(placeholder)
+                    .fallback(placeholder);
 
 
             if (imageView instanceof CircleImageView) {
-                options = options.h();
+                options = options.dontAnimate();
             }
 
-            Glide.b(ctx).f().a(uri).a(options).a(imageView);
+            Glide.with(ctx).asBitmap().load(uri).apply(options).into(imageView);
         }
     }
 
     public static void loadResourceWithPlaceholder(Context ctx, ImageView view, @DrawableRes int res, Drawable placeholder) {
         RequestOptions options = new RequestOptions()
-                .a(placeholder)
-                .c(placeholder)
-                .b(placeholder);
+                .placeholder(placeholder)
+                .error(placeholder)
+                .fallback(placeholder);
 
         if (view instanceof CircleImageView) {
-            options = options.h();
+            options = options.dontAnimate();
         }
 
-        Glide.b(ctx).f().a(Integer.valueOf(res)).a(options).a(view);
+        Glide.with(ctx).asBitmap().load(Integer.valueOf(res)).apply(options).into(view);
     }
 
     /**
@@ -157,13 +157,13 @@ public class ImageLoaders  {
      * cannot tell success from failure, and the end benchmark is skipped.
      */
     public static void downloadSync(final String uri) {
-        Ln.info("download image sync:%s", uri);
-        FutureTarget<File> ft = Glide.b(BaseApp.me().getApplicationContext())
-                .h()
-                .a(uri)
-                .a(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Ln.log("download image sync:%s", uri);
+        FutureTarget<File> ft = Glide.with(BaseApp.me().getApplicationContext())
+                .downloadOnly()
+                .load(uri)
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
         try {
-            Benchmark.start("downloadSync");
+            Benchmark.begin("downloadSync");
             ft.get();
             Benchmark.end("downloadSync");
         } catch (Exception e) {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
@@ -28,41 +29,41 @@ public class WGlide extends AppGlideModule {
     private static BitmapPool bitmapPool;
 
     @Override
-    public void a(@NonNull Context context, @NonNull GlideBuilder builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         String absolutePath = Config.getImageCacheDirectory(context).getAbsolutePath();
-        Ln.info("call applyOptions(), cachePath:%s", absolutePath);
+        Ln.log("call applyOptions(), cachePath:%s", absolutePath);
         // 磁盘缓存上限100MB
-        builder.a(new DiskLruCacheFactory(absolutePath, "glide", 104857600L));
+        builder.setDiskCache(new DiskLruCacheFactory(absolutePath, "glide", 104857600L));
 
-        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).a();
-        int memoryCacheSize = calculator.a();
-        int bitmapPoolSize = calculator.b();
-        builder.a(new LruResourceCache(memoryCacheSize));
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
+        int memoryCacheSize = calculator.getMemoryCacheSize();
+        int bitmapPoolSize = calculator.getBitmapPoolSize();
+        builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
 
-        // A pool from an earlier call gets a() before it is replaced, so the static field holds at
+        // A pool from an earlier call gets clearMemory() before it is replaced, so the static field holds at
         // most one pool.
         if (bitmapPool != null) {
-            bitmapPool.a();
+            bitmapPool.clearMemory();
         }
         bitmapPool = new LruBitmapPool(bitmapPoolSize);
-        builder.a(bitmapPool);
+        builder.setBitmapPool(bitmapPool);
     }
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // GlideUrl to InputStream loads go through an OkHttpUrlLoader built on ProgressManager's
         // client.
-        registry.b(GlideUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(ProgressManager.getOkHttpClient()));
     }
 
     public static com.bumptech.glide.Glide getGlide(Context context) {
-        return com.bumptech.glide.Glide.a(context);
+        return com.bumptech.glide.Glide.get(context);
     }
 
     public static void clearMemory2() {
@@ -73,18 +74,18 @@ public class WGlide extends AppGlideModule {
         }
 
         try {
-            getGlide(BaseApp.me()).f();
+            getGlide(BaseApp.me()).clearMemory();
         } catch (Exception e) {
             Ln.d(e, "WGlide#clearMemory() execution occurs error:" + e);
         }
     }
 
     public static void closeQuietly2() {
-        // The field is nulled in finally even if a() throws, so later calls never touch this pool
+        // The field is nulled in finally even if clearMemory() throws, so later calls never touch this pool
         // again.
         try {
             if (bitmapPool != null) {
-                bitmapPool.a();
+                bitmapPool.clearMemory();
             }
         } catch (Exception e) {
             Ln.d(e, "WGlide#closeQuietly() execution occurs error:" + e);

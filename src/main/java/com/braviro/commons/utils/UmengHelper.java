@@ -23,12 +23,12 @@ public class UmengHelper {
         // hold an Activity.
         appContext = context.getApplicationContext();
         OnlineParamsHelper.appContext = context.getApplicationContext();
-        Ln.i("appKey:%s, channelId:%s", new Object[]{appKey, channel});
+        Ln.log("appKey:%s, channelId:%s", new Object[]{appKey, channel});
         MobclickAgent.startWithConfigure(new MobclickAgent.UMAnalyticsConfig(context, appKey, channel));
 
-        MobclickAgent.a(true);
-        MobclickAgent.c(false);
-        MobclickAgent.b(false);
+        MobclickAgent.setCatchUncaughtExceptions(true);
+        MobclickAgent.openActivityDurationTrack(false);
+        MobclickAgent.setDebugMode(false);
 
         initialized = true;
     }

@@ -3,6 +3,7 @@ package com.braviro.commons.utils;
 import android.content.Context;
 
 import com.braviro.commons.utils.logger.Ln;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.net.URI;
 import java.util.HashMap;

@@ -265,7 +265,7 @@ public final class PBAppPush extends Message<PBAppPush, PBAppPush.Builder> {
       PBPushStatus status, String iosResult, String androidResult, PBAdmin admin,
       Long androidResolved, Long androidDelivered, Long androidClick, Long iosResolved,
       Long iosDelivered, Long iosClick) {
-    this(pushId, deviceType, pushType, targetType, targets, topicOp, title, description, extras, createDate, sendDate, status, iosResult, androidResult, admin, androidResolved, androidDelivered, androidClick, iosResolved, iosDelivered, iosClick, ByteString.b);
+    this(pushId, deviceType, pushType, targetType, targets, topicOp, title, description, extras, createDate, sendDate, status, iosResult, androidResult, admin, androidResolved, androidDelivered, androidClick, iosResolved, iosDelivered, iosClick, ByteString.EMPTY);
   }
 
   public PBAppPush(Long pushId, Integer deviceType, PBPushType pushType,
@@ -469,7 +469,7 @@ public final class PBAppPush extends Message<PBAppPush, PBAppPush.Builder> {
           + ProtoAdapter.UINT64.encodedSizeWithTag(23, value.iosResolved)
           + ProtoAdapter.UINT64.encodedSizeWithTag(24, value.iosDelivered)
           + ProtoAdapter.UINT64.encodedSizeWithTag(25, value.iosClick)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class LevelDBDao {
         return new String(bytes, CHARSET);
     }
 
-    public void deleteKey(String key) {
+    public void remove(String key) {
         try {
             db.delete(toBytes(key));
         } catch (Throwable e) {
@@ -125,6 +125,27 @@ public class LevelDBDao {
 
     public String getString(String key) {
         return fromBytes(getBytes(key));
+    }
+
+    /** Like getString, but "" when the key is absent. */
+    public String optString(String key) {
+        String value = getString(key);
+        return value == null ? "" : value;
+    }
+
+    /** Deletes every key. */
+    public void clear() {
+        List<byte[]> keys = new ArrayList<>();
+        try (Iterator dbIter = db.iterator()) {
+            for (dbIter.seekToFirst(); dbIter.isValid(); dbIter.next()) {
+                keys.add(dbIter.getKey());
+            }
+            for (byte[] key : keys) {
+                db.delete(key);
+            }
+        } catch (Throwable e) {
+            LevelDbUtils.logWarning(e, LOG_TAG, "<clear> but catch exception:" + e);
+        }
     }
 
     /**
@@ -213,7 +234,7 @@ public class LevelDBDao {
         try {
             String[] keys = findKeys(prefix);
             for (String key : keys) {
-                deleteKey(key);
+                remove(key);
             }
         } catch (Throwable e) {
             LevelDbUtils.logWarning(e, LOG_TAG, "<deleteByPrefix> prefix=%s but catch exception:" + e, prefix);
@@ -256,7 +277,7 @@ public class LevelDBDao {
                 if (value != null) {
                     result.add(value);
                 } else {
-                    deleteKey(key);
+                    remove(key);
                 }
             }
         } catch (Throwable e) {
@@ -300,7 +321,7 @@ public class LevelDBDao {
     private static byte[] intToBytes(final int i) {
         return ByteBuffer.allocate(4).putInt(i).array();
     }
-    public void putInt2(String key, int number) {
+    public void putInt(String key, int number) {
         LevelDbUtils.logDebug(LOG_TAG, "<put int> key:%s, value:%s", key, number);
         try {
             byte[] value = intToBytes(number);

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 public class AliQuickPay {
 
     /** 请求支付 */
-    public Observable<PayResult> pay(String orderInfo) {
+    public Observable<PayResult> toPay(String orderInfo) {
         // The map runs on subscription, not on this call, so PayTask takes whichever activity is
         // on top then.
         return Observable.just(orderInfo)
@@ -21,7 +21,7 @@ public class AliQuickPay {
                     PayTask alipay = new PayTask(AppManager.getTopActivity());
                     return new PayResult(alipay.payV2(info, true));
                 })
-                .compose(RxHelper.ioToMain());
+                .compose(RxHelper.applySchedulers());
     }
 
 }

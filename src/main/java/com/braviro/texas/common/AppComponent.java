@@ -3,6 +3,7 @@ package com.braviro.texas.common;
 import com.braviro.android.business.upload.QiniuManager;
 import com.braviro.business.network.NetworkClient;
 import com.braviro.commons.utils.update.UpdateHelper;
+import com.braviro.texas.components.qiniu.MediaConfig;
 import com.braviro.texas.components.update.UpdateConfigManager;
 import com.braviro.texas.config.manager.BasicConfigManager;
 import com.braviro.texas.config.manager.ConfigManager;
@@ -34,64 +35,66 @@ public interface AppComponent {
     // ========================== Networks, Api, Http引擎 ===============================
 
     @Named
-    NetworkClient getTrafficNetworkClient();
+    NetworkClient trafficNetworkClient();
 
     @Named
-    NetworkClient getUserNetworkClient();
+    NetworkClient userNetworkClient();
 
     /**
      * This client is built by its own factory. It shares the DnsManager with the API clients but
      * not their OkHttpClient.
      */
     @Named
-    OkHttpClient getDownloadHttpClient();                   // 文件下载引擎
+    OkHttpClient downloadHttpClient();                   // 文件下载引擎
 
     // ========================== Mission, 业务组合 ===================================
 
-    UserMission getUserMission();
+    UserMission userMission();
 
-    CommunityMission getCommunityMission();
+    CommunityMission communityMission();
 
-    VideoMission getVideoMission();
+    VideoMission videoMission();
 
-    ClubMission getClubMission();
+    ClubMission clubMission();
 
-    ManualMission getManualMission();
+    ManualMission manualMission();
 
-    MatchMission getMatchMission();
+    MatchMission matchMission();
 
-    MatchDataMission getMatchDataMission();
+    MatchDataMission matchDataMission();
 
     /**
      * This is not kept. Each call wraps the shared traffic NetworkClient in a fresh
      * BasicConfigMission.
      */
-    BasicConfigMission getBasicConfigMission();
+    BasicConfigMission basicConfigMission();
 
-    ShareMission getShareMission();
+    ShareMission shareMission();
 
     // ========================== Manager, 配置 ===================================
 
-    DnsManager getDnsManager();
+    DnsManager dnsManager();
 
-    ConfigManager getConfigManager();
+    ConfigManager configManager();
 
-    BasicConfigManager getBasicConfigManager();
+    BasicConfigManager basicConfigManager();
 
-    UpdateConfigManager getUpdateConfigManager();
+    UpdateConfigManager updateConfigManager();
 
     // ========================== Manager, 数据 ===================================
 
-    QiniuManager getQiniuManager();
+    QiniuManager qiniuManager();
+
+    MediaConfig mediaConfig();
 
     /**
      * These managers take no dependencies in the implementing component.
      */
-    UserManager getUserManager();
+    UserManager userManager();
 
-    GameManager getGameManager();
+    GameManager gameManager();
 
-    CommunityManager getCommunityManager();
+    CommunityManager communityManager();
 
-    UpdateHelper getUpdateHelper();
+    UpdateHelper updateHelper();
 }

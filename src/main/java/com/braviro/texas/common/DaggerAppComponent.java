@@ -11,6 +11,8 @@ import com.braviro.texas.components.network.NetworkModule_OkHttpAPIFactory;
 import com.braviro.texas.components.network.NetworkModule_OkHttpDownloadFactory;
 import com.braviro.texas.components.network.NetworkModule_TrafficNetworkClientFactory;
 import com.braviro.texas.components.network.NetworkModule_UserNetworkClientFactory;
+import com.braviro.texas.components.qiniu.MediaConfig;
+import com.braviro.texas.components.qiniu.MediaConfig_Factory;
 import com.braviro.texas.components.tools.ToolsModule;
 import com.braviro.texas.components.tools.ToolsModule_QiniuManagerFactory;
 import com.braviro.texas.components.tools.ToolsModule_UpdateHelperFactory;
@@ -93,6 +95,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<QiniuManager> qiniuManagerProvider;
 
+  private Provider<MediaConfig> mediaConfigProvider;
+
   private Provider<UserManager> userManagerProvider;
 
   private Provider<GameManager> gameManagerProvider;
@@ -121,157 +125,163 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Builder builder) {
     // This is the root of the network chain. DnsManager depends on it, and both OkHttpClients
     // depend on DnsManager.
-    this.basicConfigManagerProvider = DoubleCheck.a(BasicConfigManager_Factory.create());
+    this.basicConfigManagerProvider = DoubleCheck.provider(BasicConfigManager_Factory.create());
     this.dnsManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
                 NetworkModule_DnsManagerFactory.create(builder.networkModule, basicConfigManagerProvider));
     this.okHttpAPIProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             NetworkModule_OkHttpAPIFactory.create(builder.networkModule, dnsManagerProvider));
-    this.apiProvider = DoubleCheck.a(NetworkModule_ApiProviderFactory.create(builder.networkModule));
+    this.apiProvider = DoubleCheck.provider(NetworkModule_ApiProviderFactory.create(builder.networkModule));
     // The traffic and user clients are built from the same OkHttpClient and IApiProvider
     // providers. They differ only in the factory used.
     this.trafficNetworkClientProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
                 NetworkModule_TrafficNetworkClientFactory.create(
                     builder.networkModule, okHttpAPIProvider, apiProvider));
     this.userNetworkClientProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
                 NetworkModule_UserNetworkClientFactory.create(
                     builder.networkModule, okHttpAPIProvider, apiProvider));
     // Downloads use the same DnsManager but a separate OkHttpClient from okHttpAPIProvider.
     this.okHttpDownloadProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
                 NetworkModule_OkHttpDownloadFactory.create(builder.networkModule, dnsManagerProvider));
     // UserMission uses only the user client. CommunityMission takes both clients. The remaining
     // missions use only the traffic client.
-    this.userMissionProvider = DoubleCheck.a(UserMission_Factory.create(userNetworkClientProvider));
+    this.userMissionProvider = DoubleCheck.provider(UserMission_Factory.create(userNetworkClientProvider));
     this.communityMissionProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             CommunityMission_Factory.create(trafficNetworkClientProvider, userNetworkClientProvider));
-    this.videoMissionProvider = DoubleCheck.a(VideoMission_Factory.create(trafficNetworkClientProvider));
-    this.clubMissionProvider = DoubleCheck.a(ClubMission_Factory.create(trafficNetworkClientProvider));
+    this.videoMissionProvider = DoubleCheck.provider(VideoMission_Factory.create(trafficNetworkClientProvider));
+    this.clubMissionProvider = DoubleCheck.provider(ClubMission_Factory.create(trafficNetworkClientProvider));
     this.manualMissionProvider =
-        DoubleCheck.a(ManualMission_Factory.create(trafficNetworkClientProvider));
-    this.matchMissionProvider = DoubleCheck.a(MatchMission_Factory.create(trafficNetworkClientProvider));
+        DoubleCheck.provider(ManualMission_Factory.create(trafficNetworkClientProvider));
+    this.matchMissionProvider = DoubleCheck.provider(MatchMission_Factory.create(trafficNetworkClientProvider));
     this.matchDataMissionProvider =
-        DoubleCheck.a(MatchDataMission_Factory.create(trafficNetworkClientProvider));
-    this.shareMissionProvider = DoubleCheck.a(ShareMission_Factory.create(trafficNetworkClientProvider));
+        DoubleCheck.provider(MatchDataMission_Factory.create(trafficNetworkClientProvider));
+    this.shareMissionProvider = DoubleCheck.provider(ShareMission_Factory.create(trafficNetworkClientProvider));
     // These need no other provider, so their position in this method is free.
-    this.configManagerProvider = DoubleCheck.a(ConfigManager_Factory.create());
-    this.updateConfigManagerProvider = DoubleCheck.a(UpdateConfigManager_Factory.create());
+    this.configManagerProvider = DoubleCheck.provider(ConfigManager_Factory.create());
+    this.updateConfigManagerProvider = DoubleCheck.provider(UpdateConfigManager_Factory.create());
     // builder.toolsModule is never null here, because build() substitutes a default ToolsModule.
-    this.qiniuManagerProvider = DoubleCheck.a(ToolsModule_QiniuManagerFactory.create(builder.toolsModule));
-    this.userManagerProvider = DoubleCheck.a(UserManager_Factory.create());
-    this.gameManagerProvider = DoubleCheck.a(GameManager_Factory.create());
-    this.communityManagerProvider = DoubleCheck.a(CommunityManager_Factory.create());
-    this.updateHelperProvider = DoubleCheck.a(ToolsModule_UpdateHelperFactory.create(builder.toolsModule));
+    this.qiniuManagerProvider = DoubleCheck.provider(ToolsModule_QiniuManagerFactory.create(builder.toolsModule));
+    this.mediaConfigProvider = DoubleCheck.provider(MediaConfig_Factory.create());
+    this.userManagerProvider = DoubleCheck.provider(UserManager_Factory.create());
+    this.gameManagerProvider = DoubleCheck.provider(GameManager_Factory.create());
+    this.communityManagerProvider = DoubleCheck.provider(CommunityManager_Factory.create());
+    this.updateHelperProvider = DoubleCheck.provider(ToolsModule_UpdateHelperFactory.create(builder.toolsModule));
   }
 
   @Override
-  public NetworkClient getTrafficNetworkClient() {
+  public NetworkClient trafficNetworkClient() {
     return trafficNetworkClientProvider.get();
   }
 
   @Override
-  public NetworkClient getUserNetworkClient() {
+  public NetworkClient userNetworkClient() {
     return userNetworkClientProvider.get();
   }
 
   @Override
-  public OkHttpClient getDownloadHttpClient() {
+  public OkHttpClient downloadHttpClient() {
     return okHttpDownloadProvider.get();
   }
 
   @Override
-  public UserMission getUserMission() {
+  public UserMission userMission() {
     return userMissionProvider.get();
   }
 
   @Override
-  public CommunityMission getCommunityMission() {
+  public CommunityMission communityMission() {
     return communityMissionProvider.get();
   }
 
   @Override
-  public VideoMission getVideoMission() {
+  public VideoMission videoMission() {
     return videoMissionProvider.get();
   }
 
   @Override
-  public ClubMission getClubMission() {
+  public ClubMission clubMission() {
     return clubMissionProvider.get();
   }
 
   @Override
-  public ManualMission getManualMission() {
+  public ManualMission manualMission() {
     return manualMissionProvider.get();
   }
 
   @Override
-  public MatchMission getMatchMission() {
+  public MatchMission matchMission() {
     return matchMissionProvider.get();
   }
 
   @Override
-  public MatchDataMission getMatchDataMission() {
+  public MatchDataMission matchDataMission() {
     return matchDataMissionProvider.get();
   }
 
   @Override
-  public BasicConfigMission getBasicConfigMission() {
+  public BasicConfigMission basicConfigMission() {
     // No provider field backs this type. A new mission is created per call, while the traffic
     // client inside it stays shared.
     return new BasicConfigMission(trafficNetworkClientProvider.get());
   }
 
   @Override
-  public ShareMission getShareMission() {
+  public ShareMission shareMission() {
     return shareMissionProvider.get();
   }
 
   @Override
-  public DnsManager getDnsManager() {
+  public DnsManager dnsManager() {
     return dnsManagerProvider.get();
   }
 
   @Override
-  public ConfigManager getConfigManager() {
+  public ConfigManager configManager() {
     return configManagerProvider.get();
   }
 
   @Override
-  public BasicConfigManager getBasicConfigManager() {
+  public BasicConfigManager basicConfigManager() {
     return basicConfigManagerProvider.get();
   }
 
   @Override
-  public UpdateConfigManager getUpdateConfigManager() {
+  public UpdateConfigManager updateConfigManager() {
     return updateConfigManagerProvider.get();
   }
 
   @Override
-  public QiniuManager getQiniuManager() {
+  public QiniuManager qiniuManager() {
     return qiniuManagerProvider.get();
   }
 
   @Override
-  public UserManager getUserManager() {
+  public MediaConfig mediaConfig() {
+    return mediaConfigProvider.get();
+  }
+
+  @Override
+  public UserManager userManager() {
     return userManagerProvider.get();
   }
 
   @Override
-  public GameManager getGameManager() {
+  public GameManager gameManager() {
     return gameManagerProvider.get();
   }
 
   @Override
-  public CommunityManager getCommunityManager() {
+  public CommunityManager communityManager() {
     return communityManagerProvider.get();
   }
 
   @Override
-  public UpdateHelper getUpdateHelper() {
+  public UpdateHelper updateHelper() {
     return updateHelperProvider.get();
   }
 
@@ -298,9 +308,9 @@ public final class DaggerAppComponent implements AppComponent {
       return new DaggerAppComponent(this);
     }
 
-    public Builder setNetworkModule(NetworkModule networkModule) {
+    public Builder networkModule(NetworkModule networkModule) {
       // Returns the builder so calls can be chained.
-      this.networkModule = Preconditions.a(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
   }

@@ -96,7 +96,7 @@ public class AboutUsActivityBinding extends ViewDataBinding {
     boolean variableSet = true;
     // Variable id 15 is the view model; any other id is refused with false.
     if (15 == variableId) {
-      setViewModel((com.braviro.texas.modules.user.viewmodel.AboutUsViewModel) variable);
+      setVm((com.braviro.texas.modules.user.viewmodel.AboutUsViewModel) variable);
     }
     else {
       variableSet = false;
@@ -104,7 +104,7 @@ public class AboutUsActivityBinding extends ViewDataBinding {
     return variableSet;
   }
 
-  public void setViewModel(@Nullable com.braviro.texas.modules.user.viewmodel.AboutUsViewModel ViewModel) {
+  public void setVm(@Nullable com.braviro.texas.modules.user.viewmodel.AboutUsViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         // Only replacing the reference sets a bit. onFieldChange ignores everything, so property
@@ -113,6 +113,9 @@ public class AboutUsActivityBinding extends ViewDataBinding {
     }
     notifyPropertyChanged(15);
     super.requestRebind();
+  }
+  public com.braviro.texas.modules.user.viewmodel.AboutUsViewModel getVm() {
+      return this.mViewModel;
   }
 
   @Override

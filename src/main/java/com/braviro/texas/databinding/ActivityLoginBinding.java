@@ -167,6 +167,9 @@ public class ActivityLoginBinding extends ViewDataBinding {
     notifyPropertyChanged(15);
     super.requestRebind();
   }
+  public com.braviro.texas.modules.user.viewmodel.LoginViewModel getViewModel() {
+      return this.mViewModel;
+  }
 
   @Override
   public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -233,7 +236,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
         if (viewModel != null) {
             // read viewModel.resetPwdEnabled
-            viewModelResetPwdEnabled = viewModel.isResetPwdEnabled();
+            viewModelResetPwdEnabled = viewModel.isSubmitEnabled();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -28,7 +28,7 @@ public class ActivityPostDetailBinding extends ViewDataBinding {
         new int[] {3},
         new int[] {com.braviro.texas.R.layout.include_comment_tools});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.frame_layout, 4);
+    sViewsWithIds.put(R.id.data_view, 4);
   }
   // views
   @NonNull
@@ -41,6 +41,9 @@ public class ActivityPostDetailBinding extends ViewDataBinding {
   private final com.braviro.texas.databinding.CoreTopActivityBaseBarBinding topBarBinding;
   @NonNull
   public final android.widget.FrameLayout frameLayout;
+  // variables
+  @Nullable
+  private java.lang.Boolean portrait;
 
   // dirty flag
   private  long mDirtyFlags = -1L;
@@ -64,8 +67,8 @@ public class ActivityPostDetailBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x1 only records a pending pass. Both included bindings are invalidated too, so each
-        // rebinds fully.
+        // 0x1 is a full rebind, 0x2 a new portrait value. Both included bindings are invalidated
+        // too, so each rebinds fully.
         mDirtyFlags = 0x1L;
     }
     topBarBinding.invalidateAll();
@@ -96,6 +99,15 @@ public class ActivityPostDetailBinding extends ViewDataBinding {
     return variableSet;
   }
 
+  /** Landscape (false) hides the top bar while the video plays full screen; null counts as portrait. */
+  public void setPortrait(@Nullable java.lang.Boolean portrait) {
+    this.portrait = portrait;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
+  }
+
   @Override
   public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
     // Forwards the owner so both includes observe under the same lifecycle.
@@ -120,7 +132,10 @@ public class ActivityPostDetailBinding extends ViewDataBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // This layout binds nothing itself; the pass only drives the two includes, top bar first.
+    if ((dirtyFlags & 0x3L) != 0) {
+        topBarBinding.getRoot().setVisibility(java.lang.Boolean.FALSE.equals(portrait) ? View.GONE : View.VISIBLE);
+    }
+    // The includes rebind after this layout, top bar first.
     executeBindingsOn(topBarBinding);
     executeBindingsOn(commentToolsBinding);
   }

@@ -36,18 +36,18 @@ public class ActivityPostSendBinding extends ViewDataBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are only looked up by id, each into the given slot: imageList 7, toolsLayout
         // 8, counterText 9, photoText 10, cameraText 11, fragmentContainer 12.
-        sViewsWithIds.put(2131820806, 7);
+        sViewsWithIds.put(com.braviro.texas.R.id.rv_photo, 7);
         sViewsWithIds.put(R.id.ll_tools, 8);
-        sViewsWithIds.put(2131820807, 9);
+        sViewsWithIds.put(com.braviro.texas.R.id.tv_emoji, 9);
         sViewsWithIds.put(R.id.tv_photo, 10);
         sViewsWithIds.put(R.id.tv_camera, 11);
         sViewsWithIds.put(R.id.fragment_container, 12);
     }
     // views
     @NonNull
-    public final com.rockerhieu.emojicon.EmojiconEditText contentEdit;
+    public final com.rockerhieu.emojicon.EmojiconEditText etContent;
     @NonNull
-    public final com.rockerhieu.emojicon.EmojiconEditText titleEdit;
+    public final com.rockerhieu.emojicon.EmojiconEditText etTitle;
     @NonNull
     public final android.widget.RelativeLayout headerLayout;
     @NonNull
@@ -82,7 +82,7 @@ public class ActivityPostSendBinding extends ViewDataBinding  {
         public void onChange() {
             // Inverse of viewModel.content
             //         is viewModel.setContent(text)
-            java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
+            java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(etContent);
             // The field is read once into a local. An edit made while no view model is set is
             // dropped.
             com.braviro.texas.modules.community.viewmodel.PostSendViewModel viewModel = postSendViewModel;
@@ -96,7 +96,7 @@ public class ActivityPostSendBinding extends ViewDataBinding  {
         public void onChange() {
             // Inverse of viewModel.title
             //         is viewModel.setTitle(text)
-            java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
+            java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(etTitle);
             com.braviro.texas.modules.community.viewmodel.PostSendViewModel viewModel = postSendViewModel;
             if (viewModel != null) {
                 viewModel.setTitle(text);
@@ -111,12 +111,12 @@ public class ActivityPostSendBinding extends ViewDataBinding  {
         // The count 13 must equal the size given to IncludedLayouts, or the include and id slots
         // will not fit.
         final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
-        this.contentEdit = (com.rockerhieu.emojicon.EmojiconEditText) bindings[4];
+        this.etContent = (com.rockerhieu.emojicon.EmojiconEditText) bindings[4];
         // Tags are cleared only on views that carry binding expressions. Views found only by id
         // keep their tags.
-        this.contentEdit.setTag(null);
-        this.titleEdit = (com.rockerhieu.emojicon.EmojiconEditText) bindings[3];
-        this.titleEdit.setTag(null);
+        this.etContent.setTag(null);
+        this.etTitle = (com.rockerhieu.emojicon.EmojiconEditText) bindings[3];
+        this.etTitle.setTag(null);
         this.headerLayout = (android.widget.RelativeLayout) bindings[1];
         this.headerLayout.setTag(null);
         this.fragmentContainer = (android.widget.LinearLayout) bindings[12];
@@ -197,6 +197,9 @@ public class ActivityPostSendBinding extends ViewDataBinding  {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public com.braviro.texas.modules.community.viewmodel.PostSendViewModel getPostSendViewModel() {
+        return this.postSendViewModel;
+    }
     public void setSendBalanceDiamondViewModel(@Nullable com.braviro.texas.modules.common.viewmodel.SendBalanceDiamondViewModel SendBalanceDiamondViewModel) {
         // This subscribes to the new model's property changes under local id 1, in place of the
         // previous one.
@@ -207,6 +210,9 @@ public class ActivityPostSendBinding extends ViewDataBinding  {
         }
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+    public com.braviro.texas.modules.common.viewmodel.SendBalanceDiamondViewModel getSendBalanceDiamondViewModel() {
+        return this.sendBalanceDiamondViewModel;
     }
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -277,14 +283,14 @@ public class ActivityPostSendBinding extends ViewDataBinding  {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, viewModelContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, viewModelContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, viewModelTitle);
         }
         // Watchers are installed only on a full rebind. They read postSendViewModel when they
         // fire, so swapping the model needs no reinstall.
         if ((dirtyFlags & 0x8L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentTextChangeListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleTextChangeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContent, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentTextChangeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitle, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleTextChangeListener);
         }
         // 0xa is 0x2 | 0x8. A null model is passed through as well.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -27,9 +27,9 @@ public class ClubAuthenticateActivityBinding extends ViewDataBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are only looked up by id: headerText 9, phoneLayout 10, levelLayout 11,
         // memberLayout 12.
-        sViewsWithIds.put(2131820821, 9);
-        sViewsWithIds.put(2131820825, 10);
-        sViewsWithIds.put(2131820828, 11);
+        sViewsWithIds.put(com.braviro.texas.R.id.tv_tip, 9);
+        sViewsWithIds.put(com.braviro.texas.R.id.ll_platform, 10);
+        sViewsWithIds.put(com.braviro.texas.R.id.ll_create_time, 11);
         sViewsWithIds.put(R.id.ll_member, 12);
     }
     // views
@@ -143,6 +143,9 @@ public class ClubAuthenticateActivityBinding extends ViewDataBinding {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public com.braviro.texas.modules.club.viewmodel.ClubAuthenticateViewModel getViewModel() {
+        return this.viewModel;
+    }
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
@@ -175,9 +178,9 @@ public class ClubAuthenticateActivityBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // viewModel.getName()
+        // viewModel.getClubName()
         java.lang.String viewModelName = null;
-        // viewModel.getNotice()
+        // viewModel.getThirdGamblingId()
         java.lang.String viewModelNotice = null;
         // This stays null when there is no view model. setTextWatcher then gets no after-text
         // listener for the notice field.
@@ -186,20 +189,20 @@ public class ClubAuthenticateActivityBinding extends ViewDataBinding {
         com.braviro.texas.protos.club.PBTexasPlatform viewModelPlatform = null;
         // viewModel.getPlatform().platformName
         java.lang.String viewModelPlatformName = null;
-        // viewModel.getLevelText()
+        // viewModel.getFoundationDateText()
         java.lang.String viewModelLevelText = null;
         // viewModel
         com.braviro.texas.modules.club.viewmodel.ClubAuthenticateViewModel viewModel = this.viewModel;
-        // viewModel.getLogoUrl()
+        // viewModel.getClubLogo()
         java.lang.String viewModelLogoUrl = null;
         // This stays null when there is no view model. setTextWatcher then gets no after-text
         // listener for the name field.
         AfterTextChangedImpl nameListener = null;
-        // viewModel.getIntro()
+        // viewModel.getWechatAccount()
         java.lang.String viewModelIntro = null;
-        // viewModel.getMember()
+        // viewModel.getMemberCount()
         com.braviro.texas.constant.ClubMember viewModelMember = null;
-        // viewModel.getMember().getDescription()
+        // viewModel.getMemberCount().getDescription()
         java.lang.String viewModelMemberDescription = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -215,26 +218,26 @@ public class ClubAuthenticateActivityBinding extends ViewDataBinding {
                         noticeAfterTextChanged = new AfterTextChangedImpl1();
                     }
                     noticeListener = noticeAfterTextChanged.setValue(viewModel);
-                    // read viewModel.getName()
-                    viewModelName = viewModel.getName();
-                    // read viewModel.getMember()
-                    viewModelMember = viewModel.getMember();
-                    // read viewModel.getIntro()
-                    viewModelIntro = viewModel.getIntro();
+                    // read viewModel.getClubName()
+                    viewModelName = viewModel.getClubName();
+                    // read viewModel.getMemberCount()
+                    viewModelMember = viewModel.getMemberCount();
+                    // read viewModel.getWechatAccount()
+                    viewModelIntro = viewModel.getWechatAccount();
                     // read viewModel.getPlatform()
                     viewModelPlatform = viewModel.getPlatform();
-                    // read viewModel.getLevelText()
-                    viewModelLevelText = viewModel.getLevelText();
-                    // read viewModel.getLogoUrl()
-                    viewModelLogoUrl = viewModel.getLogoUrl();
-                    // read viewModel.getNotice()
-                    viewModelNotice = viewModel.getNotice();
+                    // read viewModel.getFoundationDateText()
+                    viewModelLevelText = viewModel.getFoundationDateText();
+                    // read viewModel.getClubLogo()
+                    viewModelLogoUrl = viewModel.getClubLogo();
+                    // read viewModel.getThirdGamblingId()
+                    viewModelNotice = viewModel.getThirdGamblingId();
                 }
 
                 // Member and platform text are read only when the outer object exists; otherwise
                 // their views are cleared.
                 if (viewModelMember != null) {
-                    // read viewModel.getMember().getDescription()
+                    // read viewModel.getMemberCount().getDescription()
                     viewModelMemberDescription = viewModelMember.getDescription();
                 }
                 if (viewModelPlatform != null) {
@@ -245,13 +248,13 @@ public class ClubAuthenticateActivityBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelName);
             // Only an after-text callback is attached and no inverse listener. Edits reach
-            // onNameChanged, not a setter.
+            // onClubNameChanged, not a setter.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, nameListener, (android.databinding.InverseBindingListener)null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.noticeEdit, viewModelNotice);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noticeEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, noticeListener, (android.databinding.InverseBindingListener)null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.introEdit, viewModelIntro);
             // A null URL is passed on when there is no view model.
-            com.braviro.texas.utils.binding.BDAdapter.loadCircleImage(this.logoImage, viewModelLogoUrl);
+            com.braviro.texas.utils.binding.BDAdapter.loadAvatarImage(this.logoImage, viewModelLogoUrl, null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, viewModelLevelText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.memberText, viewModelMemberDescription);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.platformText, viewModelPlatformName);
@@ -273,7 +276,7 @@ public class ClubAuthenticateActivityBinding extends ViewDataBinding {
         public void afterTextChanged(android.text.Editable arg0) {
             // value is non-null whenever this watcher is installed, because a null model yields no
             // listener.
-            this.value.onNoticeChanged(arg0);
+            this.value.onThirdGamblingIdChanged(arg0);
         }
     }
     /**
@@ -290,7 +293,7 @@ public class ClubAuthenticateActivityBinding extends ViewDataBinding {
         public void afterTextChanged(android.text.Editable arg0) {
             // value is non-null whenever this watcher is installed, because a null model yields no
             // listener.
-            this.value.onNameChanged(arg0);
+            this.value.onClubNameChanged(arg0);
         }
     }
 

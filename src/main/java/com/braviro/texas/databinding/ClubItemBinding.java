@@ -23,7 +23,7 @@ public class ClubItemBinding extends ViewDataBinding  {
         // touched in executeBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_level, 8);
-        sViewsWithIds.put(2131820828, 9);
+        sViewsWithIds.put(com.braviro.texas.R.id.ll_create_time, 9);
     }
     // views
     @NonNull
@@ -145,44 +145,44 @@ public class ClubItemBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // clubViewModel.getDescription()
+        // clubViewModel.buildWechatNumberSpan()
         android.text.Spannable clubViewModelDescription = null;
-        // clubViewModel.getCountText()
+        // clubViewModel.getMemberText()
         java.lang.String clubViewModelCountText = null;
-        // clubViewModel.getLogoUrl()
+        // clubViewModel.getClubLogo()
         java.lang.String clubViewModelLogoUrl = null;
-        // clubViewModel.getOwnerName()
+        // clubViewModel.getCreateDateText()
         java.lang.String clubViewModelOwnerName = null;
         // clubViewModel
         com.braviro.texas.modules.club.viewmodel.ClubRvItemViewModel clubViewModel = this.clubViewModel;
-        // clubViewModel.getRankText()
+        // clubViewModel.getLevelText()
         java.lang.String clubViewModelRankText = null;
-        // clubViewModel.getName()
+        // clubViewModel.getClubName()
         java.lang.String clubViewModelName = null;
-        // clubViewModel.getTagText()
+        // clubViewModel.getScheduleText()
         java.lang.String clubViewModelTagText = null;
 
         // 0x3 covers both bits. A null model clears all seven views and passes a null logo URL.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (clubViewModel != null) {
-                    // read clubViewModel.getName()
-                    clubViewModelName = clubViewModel.getName();
-                    // read clubViewModel.getDescription()
-                    clubViewModelDescription = clubViewModel.getDescription();
-                    // read clubViewModel.getCountText()
-                    clubViewModelCountText = clubViewModel.getCountText();
-                    // read clubViewModel.getTagText()
-                    clubViewModelTagText = clubViewModel.getTagText();
-                    // read clubViewModel.getOwnerName()
-                    clubViewModelOwnerName = clubViewModel.getOwnerName();
-                    // read clubViewModel.getLogoUrl()
-                    clubViewModelLogoUrl = clubViewModel.getLogoUrl();
-                    // read clubViewModel.getRankText()
-                    clubViewModelRankText = clubViewModel.getRankText();
+                    // read clubViewModel.getClubName()
+                    clubViewModelName = clubViewModel.getClubName();
+                    // read clubViewModel.buildWechatNumberSpan()
+                    clubViewModelDescription = clubViewModel.buildWechatNumberSpan();
+                    // read clubViewModel.getMemberText()
+                    clubViewModelCountText = clubViewModel.getMemberText();
+                    // read clubViewModel.getScheduleText()
+                    clubViewModelTagText = clubViewModel.getScheduleText();
+                    // read clubViewModel.getCreateDateText()
+                    clubViewModelOwnerName = clubViewModel.getCreateDateText();
+                    // read clubViewModel.getClubLogo()
+                    clubViewModelLogoUrl = clubViewModel.getClubLogo();
+                    // read clubViewModel.getLevelText()
+                    clubViewModelRankText = clubViewModel.getLevelText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.braviro.texas.utils.binding.BDAdapter.loadCircleImage(this.logoImage, clubViewModelLogoUrl);
+            com.braviro.texas.utils.binding.BDAdapter.loadAvatarImage(this.logoImage, clubViewModelLogoUrl, null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, clubViewModelName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.ownerText, clubViewModelOwnerName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, clubViewModelRankText);

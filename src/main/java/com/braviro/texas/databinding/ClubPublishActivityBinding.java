@@ -190,6 +190,9 @@ public class ClubPublishActivityBinding extends ViewDataBinding  {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public ClubRvItemViewModel getRvItemViewModel() {
+        return this.rvItemViewModel;
+    }
     public void setSendBalanceDiamondViewModel(@Nullable SendBalanceDiamondViewModel sendBalanceDiamondViewModel) {
         // Local id 3 routes to onSendBalanceDiamondViewModelChanged.
         updateRegistration(3, sendBalanceDiamondViewModel);
@@ -199,6 +202,9 @@ public class ClubPublishActivityBinding extends ViewDataBinding  {
         }
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+    public SendBalanceDiamondViewModel getSendBalanceDiamondViewModel() {
+        return this.sendBalanceDiamondViewModel;
     }
 
     @Override
@@ -284,14 +290,14 @@ public class ClubPublishActivityBinding extends ViewDataBinding  {
         // null model both texts become null and both views are disabled.
         if ((dirtyFlags & 0x14L) != 0) {
             if (rvItemViewModel != null) {
-                rvItemViewModelPrimaryTextSelected = rvItemViewModel.isSelected();
-                rvItemViewModelPrimaryTextBinders = rvItemViewModel.getPrimaryText();
-                rvItemViewModelSecondaryTextBinders = rvItemViewModel.getSecondaryText();
+                rvItemViewModelPrimaryTextSelected = rvItemViewModel.getSelected();
+                rvItemViewModelPrimaryTextBinders = rvItemViewModel.getStartTime();
+                rvItemViewModelSecondaryTextBinders = rvItemViewModel.getEndTime();
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.clubItemBinding.setClubViewModel(rvItemViewModel);
-            // Both text views take their enabled state from the same isSelected() value.
+            // Both text views take their enabled state from the same getSelected() value.
             this.primaryText.setEnabled(rvItemViewModelPrimaryTextSelected);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, rvItemViewModelPrimaryTextBinders);
             this.secondaryText.setEnabled(rvItemViewModelPrimaryTextSelected);

@@ -167,19 +167,19 @@ public class CommunityItemBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 // A null model shows "0".
-                integerToStringRvItemViewModelGetClickCount = java.lang.String.valueOf(rvItemViewModel != null ? rvItemViewModel.getClickCount() : 0);
+                integerToStringRvItemViewModelGetClickCount = java.lang.String.valueOf(rvItemViewModel != null ? rvItemViewModel.getFavouriteNum() : 0);
             }
             if ((dirtyFlags & 0x11L) != 0) {
                 if (rvItemViewModel != null) {
-                    rvItemViewModelPostTitle = rvItemViewModel.getNameText();
-                    rvItemViewModelPostAvatarImage = rvItemViewModel.getAvatarImage();
-                    rvItemViewModelGetNickName = rvItemViewModel.getNickName();
-                    rvItemViewModelPost = rvItemViewModel.getPost();
-                    rvItemViewModelGetTime = rvItemViewModel.getTime();
+                    rvItemViewModelPostTitle = rvItemViewModel.getTitle();
+                    rvItemViewModelPostAvatarImage = rvItemViewModel.getAvatar();
+                    rvItemViewModelGetNickName = rvItemViewModel.getUserName();
+                    rvItemViewModelPost = rvItemViewModel.getArticle();
+                    rvItemViewModelGetTime = rvItemViewModel.getCreateDate();
                     rvItemViewModelGetAuthenIcon = rvItemViewModel.getAuthenIcon();
                 }
                 // The post stays null when the model is null, so top is looked up on a null value.
-                rvItemViewModelPostTop = Values.isTrue(rvItemViewModelPost != null ? rvItemViewModelPost.top : null);
+                rvItemViewModelPostTop = Values.booleanOrFalse(rvItemViewModelPost != null ? rvItemViewModelPost.top : null);
                 if (rvItemViewModelPostTop) {
                         // These branch bits go onto the local copy only and never reach
                         // this.dirtyFlags.
@@ -194,7 +194,7 @@ public class CommunityItemBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 boolean nameTextSelected = false;
                 if (rvItemViewModel != null) {
-                    nameTextSelected = rvItemViewModel.getSelected();
+                    nameTextSelected = rvItemViewModel.isClicked();
                 }
                 if (nameTextSelected) {
                         dirtyFlags |= 0x100L;
@@ -207,7 +207,7 @@ public class CommunityItemBinding extends ViewDataBinding  {
             // Selected is read again for the checkbox under its own mask. It defaults to unchecked
             // when the model is null.
             if ((dirtyFlags & 0x13L) != 0 && rvItemViewModel != null) {
-                rvItemViewModelSelected = rvItemViewModel.getSelected();
+                rvItemViewModelSelected = rvItemViewModel.isClicked();
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -86,7 +86,7 @@ public class FeedbackActivityBinding extends ViewDataBinding {
                 new int[]{R.layout.core_top_activity_base_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 9);
-        sViewsWithIds.put(R.id.tv_submit_hint, 10);
+        sViewsWithIds.put(R.id.rv_photo, 10);
         sViewsWithIds.put(R.id.tv_header, 11);
         sViewsWithIds.put(R.id.tv_submit, 12);
         sViewsWithIds.put(R.id.tv_tip, 13);
@@ -189,6 +189,9 @@ public class FeedbackActivityBinding extends ViewDataBinding {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public FeedbackViewModel getViewModel() {
+        return this.viewModel;
+    }
 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
@@ -236,8 +239,8 @@ public class FeedbackActivityBinding extends ViewDataBinding {
             if (viewModel != null) {
                 content = viewModel.getContent();
                 contact = viewModel.getContact();
-                hint = viewModel.getHint();
-                submitHint = viewModel.getSubmitHint();
+                hint = viewModel.getServiceQqLabel();
+                submitHint = viewModel.getServiceWechatLabel();
             } else {
                 submitHint = null;
                 content = null;

@@ -165,6 +165,9 @@ public class FragmentMineBinding extends ViewDataBinding {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public MineViewModel getViewModel() {
+        return this.viewModel;
+    }
 
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
@@ -225,17 +228,17 @@ public class FragmentMineBinding extends ViewDataBinding {
         // their values.
         if ((31 & dirtyFlags) != 0) {
             if ((17 & dirtyFlags) != 0 && viewModel != null) {
-                nickname = viewModel.getNickname();
-                balance = viewModel.getBalance();
+                nickname = viewModel.getUserName();
+                balance = viewModel.getDiamondText();
             }
             if ((19 & dirtyFlags) != 0 && viewModel != null) {
-                avatarUrl = viewModel.getAvatarUrl();
+                avatarUrl = viewModel.getAvatar();
             }
             if ((25 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     // With no view model, loggedIn stays false and the screen takes its logged-out
                     // values.
-                    loggedIn = viewModel.isLoggedIn();
+                    loggedIn = viewModel.getIsLoggedIn();
                 }
                 if ((17 & dirtyFlags) != 0) {
                     if (loggedIn) {
@@ -262,12 +265,12 @@ public class FragmentMineBinding extends ViewDataBinding {
                 }
             }
             // No view model counts as not signed, so the tip is shown whenever mask 21 is dirty.
-            signTipVisible = (21 & dirtyFlags) != 0 && (viewModel == null || !viewModel.isSigned());
+            signTipVisible = (21 & dirtyFlags) != 0 && (viewModel == null || !viewModel.getEnabled());
         }
         // Expire is read only when bit 4096 was set above, which happens only when loggedIn is
         // true.
         if ((dirtyFlags & 4096) != 0 && viewModel != null) {
-            expire = viewModel.getExpire();
+            expire = viewModel.getUnreadText();
         }
         if ((25 & dirtyFlags) != 0) {
             // Logged out shows R.string.empty; logged in shows the view model's expire value as
@@ -285,7 +288,7 @@ public class FragmentMineBinding extends ViewDataBinding {
         }
         if ((19 & dirtyFlags) != 0) {
             // This also runs on bit 2 (field 1) alone, so an avatar change reloads only the image.
-            BDAdapter.loadImage(this.civAvatar, avatarUrl, getDrawableFromResource(this.civAvatar, R.drawable.profile));
+            BDAdapter.loadAvatarImage(this.civAvatar, avatarUrl, getDrawableFromResource(this.civAvatar, R.drawable.profile));
         }
         if ((25 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvExpire, expireText);

@@ -20,15 +20,15 @@ public class ImgUploadItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private long dirtyFlags;
     @NonNull
-    public final ImgUploadView imgUploadView;
+    public final ImgUploadView ivPost;
 
 
     public ImgUploadItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.imgUploadView = (ImgUploadView) bindings[0];
-        this.imgUploadView.setTag(null);
+        this.ivPost = (ImgUploadView) bindings[0];
+        this.ivPost.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -68,14 +68,14 @@ public class ItemPostChildrenReplyBinding extends ViewDataBinding {
         // Variable id 15 is the only one accepted; any other id returns false and leaves the view
         // model as it was.
         if (15 == variableId) {
-            setViewModel((PostChildrenReplyViewModel) variable);
+            setVm((PostChildrenReplyViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable PostChildrenReplyViewModel viewModel) {
+    public void setVm(@Nullable PostChildrenReplyViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;

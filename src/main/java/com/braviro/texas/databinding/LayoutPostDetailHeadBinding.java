@@ -43,7 +43,7 @@ public class LayoutPostDetailHeadBinding extends ViewDataBinding {
     @NonNull
     private final CircleImageView avatarImage;
     @NonNull
-    public final ImageView playIcon;
+    public final ImageView ivPlay;
     @NonNull
     private final TextView timeText;
     @NonNull
@@ -53,11 +53,11 @@ public class LayoutPostDetailHeadBinding extends ViewDataBinding {
     @NonNull
     private final TextView extraText;
     @NonNull
-    public final TextView bodyText;
+    public final TextView tvCommentCount;
     @NonNull
     public final ImageView titleIcon;
     @NonNull
-    public final SimpleBridgeWebView webContent;
+    public final SimpleBridgeWebView webView;
     @NonNull
     private final TextView nameText;
 
@@ -75,7 +75,7 @@ public class LayoutPostDetailHeadBinding extends ViewDataBinding {
         includedLayouts.setIncludes(1, new String[]{"video_view"},
                 new int[]{11}, new int[]{R.layout.video_view});
         viewIdMap = new SparseIntArray();
-        // Slots 12 to 14 are found by view id, so playIcon, titleIcon and webContent keep their
+        // Slots 12 to 14 are found by view id, so ivPlay, titleIcon and webView keep their
         // tags.
         viewIdMap.put(R.id.iv_play, 12);
         viewIdMap.put(R.id.iv_title_icon, 13);
@@ -97,8 +97,8 @@ public class LayoutPostDetailHeadBinding extends ViewDataBinding {
         this.avatarImage.setTag(null);
         this.badgeImage = (ImageView) bindings[7];
         this.badgeImage.setTag(null);
-        this.bodyText = (TextView) bindings[10];
-        this.bodyText.setTag(null);
+        this.tvCommentCount = (TextView) bindings[10];
+        this.tvCommentCount.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[6];
         this.contentLayout.setTag(null);
         this.extraContainer = (RelativeLayout) bindings[8];
@@ -107,7 +107,7 @@ public class LayoutPostDetailHeadBinding extends ViewDataBinding {
         this.extraText.setTag(null);
         this.nameText = (TextView) bindings[4];
         this.nameText.setTag(null);
-        this.playIcon = (ImageView) bindings[12];
+        this.ivPlay = (ImageView) bindings[12];
         this.timeText = (TextView) bindings[5];
         this.timeText.setTag(null);
         this.titleIcon = (ImageView) bindings[13];
@@ -115,7 +115,7 @@ public class LayoutPostDetailHeadBinding extends ViewDataBinding {
         this.titleText.setTag(null);
         this.videoView = (VideoViewBinding) bindings[11];
         setContainedBinding(this.videoView);
-        this.webContent = (SimpleBridgeWebView) bindings[14];
+        this.webView = (SimpleBridgeWebView) bindings[14];
         setRootTag(rootView);
         // Must follow the assignment of videoView, because invalidateAll dereferences it.
         invalidateAll();
@@ -149,14 +149,14 @@ public class LayoutPostDetailHeadBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((PostDetailHeadViewModel) variable);
+            setVm((PostDetailHeadViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable PostDetailHeadViewModel viewModel) {
+    public void setVm(@Nullable PostDetailHeadViewModel viewModel) {
         // Watches the new view model at local id 1, so its property changes reach
         // onViewModelChange.
         updateRegistration(1, viewModel);
@@ -318,7 +318,7 @@ public class LayoutPostDetailHeadBinding extends ViewDataBinding {
             this.contentLayout.setVisibility(viewModelIsPlayButtonVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.bodyText, viewModelCommentText);
+            TextViewBindingAdapter.setText(this.tvCommentCount, viewModelCommentText);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // The included layout's root is shown only while playing; a null view model hides it.

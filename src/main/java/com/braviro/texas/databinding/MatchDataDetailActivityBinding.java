@@ -98,6 +98,9 @@ public class MatchDataDetailActivityBinding extends ViewDataBinding {
     // Only keeps the reference. executeBindings here reads no field of it.
     this.viewModel = viewModel;
   }
+  public MatchDataViewModel getViewModel() {
+      return this.viewModel;
+  }
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);

@@ -104,14 +104,14 @@ public class MatchDataDetailHeaderBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (15 == variableId) {
-      setViewModel((MatchDataViewModel) variable);
+      setData((MatchDataViewModel) variable);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
 
-  public void setViewModel(@Nullable MatchDataViewModel viewModel) {
+  public void setData(@Nullable MatchDataViewModel viewModel) {
     // Moves slot 0's listener onto the new model before storing it. Changes from the old model
     // then stop reaching onChangeViewModel.
     updateRegistration(0, viewModel);
@@ -122,6 +122,9 @@ public class MatchDataDetailHeaderBinding extends ViewDataBinding {
     // 15 is the same variable id that setVariable accepts.
     notifyPropertyChanged(15);
     super.requestRebind();
+  }
+  public MatchDataViewModel getData() {
+      return this.viewModel;
   }
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -183,18 +186,18 @@ public class MatchDataDetailHeaderBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       // With a null model all texts are set to null, and the badge gets toVisibility(false).
       if (viewModel != null) {
-        // read viewModel.hasAwards
-        viewModelHasAwards = viewModel.hasAwards();
+        // read viewModel.getHasAwards
+        viewModelHasAwards = viewModel.getHasAwards();
         // read viewModel.dateText
         viewModelDateText = viewModel.getDateText();
         // read viewModel.prizeText
-        viewModelPrizeText = viewModel.getPrizeText();
+        viewModelPrizeText = viewModel.getTotalPrize();
         // read viewModel.match
         viewModelMatch = viewModel.getMatch();
         // read viewModel.locationText
-        viewModelLocationText = viewModel.getLocationText();
+        viewModelLocationText = viewModel.getLocation();
         // read viewModel.entryFeeText
-        viewModelEntryFeeText = viewModel.getEntryFeeText();
+        viewModelEntryFeeText = viewModel.getEntryFee();
       }
       if ((dirtyFlags & 0x5L) != 0) {
           bdToVisibilityViewModelHasAwards = BDAdapter.toVisibility((viewModelHasAwards));

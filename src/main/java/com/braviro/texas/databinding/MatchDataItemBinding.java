@@ -157,7 +157,7 @@ public class MatchDataItemBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The picture URL may be null. The profile_gy drawable is passed alongside it.
-      BDAdapter.setCircleUrl(this.avatarView, viewModelMatchPicture, getDrawableFromResource(this.avatarView, R.drawable.profile_gy));
+      BDAdapter.loadAvatarImage(this.avatarView, viewModelMatchPicture, getDrawableFromResource(this.avatarView, R.drawable.profile_gy));
       this.badgeImage.setVisibility(bdToVisibilityViewModelMatchFullMatch);
       TextViewBindingAdapter.setText(this.nameText, viewModelMatchName);
     }

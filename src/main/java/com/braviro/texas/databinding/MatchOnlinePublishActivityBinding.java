@@ -213,6 +213,9 @@ public class MatchOnlinePublishActivityBinding extends android.databinding.ViewD
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public com.braviro.texas.modules.match.viewmodel.MatchPublishViewModel getMatchPublishViewModel() {
+        return this.matchPublishViewModel;
+    }
     public void setSendBalanceDiamondViewModel(@Nullable com.braviro.texas.modules.common.viewmodel.SendBalanceDiamondViewModel SendBalanceDiamondViewModel) {
         updateRegistration(1, SendBalanceDiamondViewModel);
         this.sendBalanceDiamondViewModel = SendBalanceDiamondViewModel;
@@ -221,6 +224,9 @@ public class MatchOnlinePublishActivityBinding extends android.databinding.ViewD
         }
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+    public com.braviro.texas.modules.common.viewmodel.SendBalanceDiamondViewModel getSendBalanceDiamondViewModel() {
+        return this.sendBalanceDiamondViewModel;
     }
 
     @Override
@@ -313,7 +319,7 @@ public class MatchOnlinePublishActivityBinding extends android.databinding.ViewD
             // 0x29 = 0x20 | 0x8 | 0x1: full invalidate, siteName changed, or model replaced.
             if ((dirtyFlags & 0x29L) != 0) {
                     // read matchPublishViewModel != null ? matchPublishViewModel.siteName : null
-                    matchPublishViewModelSiteName = matchPublishViewModel != null ? matchPublishViewModel.getSiteName() : null;
+                    matchPublishViewModelSiteName = matchPublishViewModel != null ? matchPublishViewModel.getPlatformName() : null;
             }
             if ((dirtyFlags & 0x21L) != 0) {
                     // read matchPublishViewModel != null ? matchPublishViewModel.description : null
@@ -323,11 +329,11 @@ public class MatchOnlinePublishActivityBinding extends android.databinding.ViewD
             }
             if ((dirtyFlags & 0x31L) != 0) {
                     // read matchPublishViewModel != null ? matchPublishViewModel.image : null
-                    matchPublishViewModelImage = matchPublishViewModel != null ? matchPublishViewModel.getImage() : null;
+                    matchPublishViewModelImage = matchPublishViewModel != null ? matchPublishViewModel.getRemark() : null;
             }
             if ((dirtyFlags & 0x25L) != 0) {
                     // read matchPublishViewModel != null ? matchPublishViewModel.startTime : null
-                    matchPublishViewModelStartTime = matchPublishViewModel != null ? matchPublishViewModel.getStartTime() : null;
+                    matchPublishViewModelStartTime = matchPublishViewModel != null ? matchPublishViewModel.getTime() : null;
             }
         }
         // batch finished

@@ -128,35 +128,35 @@ public class MatchScheduleLiveItemBinding extends android.databinding.ViewDataBi
         boolean scheduleLiveViewModelLiveHasIntroductionBooleanOrFalse = false;
         int scheduleLiveViewModelLiveHasIntroductionViewGONEViewVISIBLE = 0;
         java.lang.String scheduleLiveViewModelLiveTitle = null;
-        android.text.SpannableStringBuilder scheduleLiveViewModelLiveIntroduction = null;
+        java.lang.CharSequence scheduleLiveViewModelLiveIntroduction = null;
         java.lang.String scheduleLiveViewModelBeginTime = null;
 
         // 0x3 = 0x2 | 0x1: full invalidate or model replaced. Either one rereads every value.
         if ((dirtyFlags & 0x3L) != 0) {
             if(scheduleLiveViewModel != null) {
-                // read scheduleLiveViewModel.introduction
-                scheduleLiveViewModelLiveIntroduction = scheduleLiveViewModel.getIntroduction();
-                // read scheduleLiveViewModel.coverImageUrl
-                scheduleLiveViewModelCoverImageUrl = scheduleLiveViewModel.getCoverImageUrl();
-                // read scheduleLiveViewModel.level
-                scheduleLiveViewModelLevel = scheduleLiveViewModel.getLevel();
-                // read scheduleLiveViewModel.beginTime
-                scheduleLiveViewModelBeginTime = scheduleLiveViewModel.getBeginTime();
-                // read scheduleLiveViewModel.live
-                scheduleLiveViewModelLive = scheduleLiveViewModel.getLive();
+                // read scheduleLiveViewModel.descriptionText
+                scheduleLiveViewModelLiveIntroduction = scheduleLiveViewModel.getDescriptionText();
+                // read scheduleLiveViewModel.pictureUrl
+                scheduleLiveViewModelCoverImageUrl = scheduleLiveViewModel.getPictureUrl();
+                // read scheduleLiveViewModel.levelText
+                scheduleLiveViewModelLevel = scheduleLiveViewModel.getLevelText();
+                // read scheduleLiveViewModel.dateText
+                scheduleLiveViewModelBeginTime = scheduleLiveViewModel.getDateText();
+                // read scheduleLiveViewModel.schedule
+                scheduleLiveViewModelLive = scheduleLiveViewModel.getSchedule();
 
 
-                // When live is null, the title and hasIntroduction stay null even though the other
+                // When schedule is null, the title and hasIntroduction stay null even though the other
                 // model values were read.
                 if(scheduleLiveViewModelLive != null) {
-                    // read scheduleLiveViewModel.live.title
+                    // read scheduleLiveViewModel.schedule.title
                     scheduleLiveViewModelLiveTitle = scheduleLiveViewModelLive.title;
-                    // read scheduleLiveViewModel.live.hasIntroduction
+                    // read scheduleLiveViewModel.schedule.hasIntroduction
                     scheduleLiveViewModelLiveHasIntroduction = scheduleLiveViewModelLive.hasIntroduction;
                 }
             }
 
-                    // read Values.booleanOrFalse(scheduleLiveViewModel.live.hasIntroduction)
+                    // read Values.booleanOrFalse(scheduleLiveViewModel.schedule.hasIntroduction)
                     scheduleLiveViewModelLiveHasIntroductionBooleanOrFalse = com.braviro.commons.utils.Values.booleanOrFalse(scheduleLiveViewModelLiveHasIntroduction);
                 // Records which branch of the visibility expression was taken, in the local flags
                 // only (bits 2 and 3). The checks after this test only 0x3, so these bits do not
@@ -171,19 +171,19 @@ public class MatchScheduleLiveItemBinding extends android.databinding.ViewDataBi
                 }
 
 
-                    // read Values.booleanOrFalse(scheduleLiveViewModel.live.hasIntroduction) ? View.VISIBLE : View.GONE
+                    // read Values.booleanOrFalse(scheduleLiveViewModel.schedule.hasIntroduction) ? View.VISIBLE : View.GONE
                     scheduleLiveViewModelLiveHasIntroductionViewGONEViewVISIBLE = ((scheduleLiveViewModelLiveHasIntroductionBooleanOrFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // Uses the two-argument overload, so no drawable is passed with the URL here.
-            com.braviro.texas.utils.binding.BDAdapter.loadThumb400Image(this.coverImage, scheduleLiveViewModelCoverImageUrl);
+            // The live adapter supplies its own placeholder and hides the view for a blank URL.
+            com.braviro.texas.utils.binding.BDAdapter.loadLiveImage(this.coverImage, scheduleLiveViewModelCoverImageUrl);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, scheduleLiveViewModelLevel);
             // The introduction text is set even when introductionView is hidden; the two are
             // separate views.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.introText, scheduleLiveViewModelLiveIntroduction);
             // GONE also removes the view from layout, so the row collapses when there is no
-            // introduction, and also when the model or live is null.
+            // introduction, and also when the model or schedule is null.
             this.introductionView.setVisibility(scheduleLiveViewModelLiveHasIntroductionViewGONEViewVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, scheduleLiveViewModelBeginTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, scheduleLiveViewModelLiveTitle);
@@ -194,7 +194,7 @@ public class MatchScheduleLiveItemBinding extends android.databinding.ViewDataBi
     /* flag mapping
         flag 0 (0x1L): scheduleLiveViewModel
         flag 1 (0x2L): null
-        flag 2 (0x4L): Values.booleanOrFalse(scheduleLiveViewModel.live.hasIntroduction) ? View.VISIBLE : View.GONE
-        flag 3 (0x8L): Values.booleanOrFalse(scheduleLiveViewModel.live.hasIntroduction) ? View.VISIBLE : View.GONE
+        flag 2 (0x4L): Values.booleanOrFalse(scheduleLiveViewModel.schedule.hasIntroduction) ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): Values.booleanOrFalse(scheduleLiveViewModel.schedule.hasIntroduction) ? View.VISIBLE : View.GONE
       flag mapping end*/
 }

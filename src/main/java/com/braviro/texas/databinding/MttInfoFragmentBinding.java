@@ -283,7 +283,7 @@ public class MttInfoFragmentBinding extends ViewDataBinding {
                     viewModelInitChipsText = viewModel.getInitChipsText();
                     viewModelGpsLimited = viewModel.isGpsLimited();
                     viewModelRebuyText = viewModel.getRebuyText();
-                    viewModelIsHalfBreak = viewModel.isHalfBreak();
+                    viewModelIsHalfBreak = viewModel.getHalfBreak();
                     viewModelRunning = viewModel.isRunning();
                     viewModelRaiseTimeText = viewModel.getRaiseTimeText();
                     viewModelHalfBreakText = viewModel.getHalfBreakText();

@@ -36,10 +36,10 @@ public class MttMatchInfoActivityBinding extends ViewDataBinding {
         // the bound views, located by their tags instead.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.container, 6);
-        viewsWithIds.put(2131821052, 7);
+        viewsWithIds.put(com.braviro.texas.R.id.tv_people_icon, 7);
         viewsWithIds.put(R.id.iv_title, 8);
         viewsWithIds.put(R.id.detail, 9);
-        viewsWithIds.put(2131820864, 10);
+        viewsWithIds.put(com.braviro.texas.R.id.ll_mtt_info, 10);
         viewsWithIds.put(R.id.appBarLayout, 11);
         viewsWithIds.put(R.id.view_pager, 12);
     }
@@ -150,6 +150,9 @@ public class MttMatchInfoActivityBinding extends ViewDataBinding {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public MTTViewModel getViewModel() {
+        return this.viewModel;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -233,13 +236,13 @@ public class MttMatchInfoActivityBinding extends ViewDataBinding {
                 // flags, and those defaults are still bound.
                 if (viewModel != null) {
                     // read viewModel.entryText
-                    viewModelEntryText = viewModel.getEntryText();
+                    viewModelEntryText = viewModel.getJoinStatusText();
                 }
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.countText
-                    viewModelCountText = viewModel.getCountText();
+                    viewModelCountText = viewModel.getPlayerCountText();
                 }
             }
             // match has no bit of its own. Logo and name refresh only on model replacement, an
@@ -261,19 +264,19 @@ public class MttMatchInfoActivityBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x45L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.gameText
-                    viewModelGameText = viewModel.getGameText();
+                    viewModelGameText = viewModel.getStatusHint();
                 }
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.hintVisible
-                    viewModelHintVisible = viewModel.isHintVisible();
+                    viewModelHintVisible = viewModel.getHintVisible();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.buttonEnable
-                    viewModelButtonEnable = viewModel.getButtonEnable();
+                    viewModelButtonEnable = viewModel.isJoinButtonEnabled();
                 }
                 // 0x100 marks the enabled colour branch and 0x80 the disabled one. Both are set
                 // only on the local copy.

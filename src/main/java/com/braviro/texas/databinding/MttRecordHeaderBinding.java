@@ -113,6 +113,9 @@ public class MttRecordHeaderBinding extends ViewDataBinding {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public MTTRecordHeaderViewMode getViewModel() {
+        return this.viewModel;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -169,7 +172,7 @@ public class MttRecordHeaderBinding extends ViewDataBinding {
                 // read viewModel.goldCups
                 viewModelGoldCups = viewModel.getGoldCups();
                 // read viewModel.hasReturn
-                viewModelHasReturn = viewModel.isHasReturn();
+                viewModelHasReturn = viewModel.getHasReturn();
                 // read viewModel.copperCups
                 viewModelCopperCups = viewModel.getCopperCups();
                 // read viewModel.silverCups

@@ -29,13 +29,14 @@ public class MttRecordItemBinding extends ViewDataBinding {
     private static final SparseIntArray viewsWithIds;
 
     static {
-        // Slots 8 to 11 are found by id and carry no expression. tagText and hintText sit in slots
+        // Slots 8 to 12 are found by id and carry no expression. tvPokerIcon and hintText sit in slots
         // 8 and 9, so their tags are not cleared.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tv_poker_icon, 8);
         viewsWithIds.put(R.id.hint_text, 9);
         viewsWithIds.put(R.id.rv_players, 10);
         viewsWithIds.put(R.id.help_click_view, 11);
+        viewsWithIds.put(R.id.tv_time_icon, 12);
     }
     
     @NonNull
@@ -49,7 +50,7 @@ public class MttRecordItemBinding extends ViewDataBinding {
     @NonNull
     private final TextView badgeText;
     @NonNull
-    public final RecyclerView playersList;
+    public final RecyclerView rvPlayers;
     @NonNull
     public final TextView rankText;
     @NonNull
@@ -61,7 +62,9 @@ public class MttRecordItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final TextView tagText;
+    public final TextView tvPokerIcon;
+    @NonNull
+    public final TextView tvTimeIcon;
     @Nullable
     private MTTRecordItemViewModel viewModel;
 
@@ -70,7 +73,7 @@ public class MttRecordItemBinding extends ViewDataBinding {
     public MttRecordItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         // 12 slots, 0 to 11. Slots 1 to 7 are the bound views, located by tag.
-        final Object[] bindings = mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds);
         this.helpClickView = (View) bindings[11];
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
@@ -82,14 +85,15 @@ public class MttRecordItemBinding extends ViewDataBinding {
         this.iconImage.setTag(null);
         this.badgeText = (TextView) bindings[7];
         this.badgeText.setTag(null);
-        this.playersList = (RecyclerView) bindings[10];
+        this.rvPlayers = (RecyclerView) bindings[10];
         this.rankText = (TextView) bindings[1];
         this.rankText.setTag(null);
         this.nameText = (TextView) bindings[5];
         this.nameText.setTag(null);
         this.detailText = (TextView) bindings[3];
         this.detailText.setTag(null);
-        this.tagText = (TextView) bindings[8];
+        this.tvPokerIcon = (TextView) bindings[8];
+        this.tvTimeIcon = (TextView) bindings[12];
         this.hintText = (TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
@@ -182,7 +186,7 @@ public class MttRecordItemBinding extends ViewDataBinding {
             // false.
             if (viewModel != null) {
                 // read viewModel.hasAward
-                viewModelHasAward = viewModel.isHasAward();
+                viewModelHasAward = viewModel.getHasAward();
                 // read viewModel.rankIcon
                 viewModelRankIcon = viewModel.getRankIcon();
                 // read viewModel.matchName
@@ -194,7 +198,7 @@ public class MttRecordItemBinding extends ViewDataBinding {
                 // read viewModel.beginDate
                 viewModelBeginDate = viewModel.getBeginDate();
                 // read viewModel.showRankNumber
-                viewModelShowRankNumber = viewModel.isShowRankNumber();
+                viewModelShowRankNumber = viewModel.getShowRankNumber();
                 // read viewModel.raiseTimeText
                 viewModelRaiseTimeText = viewModel.getRaiseTimeText();
                 // read viewModel.feeText

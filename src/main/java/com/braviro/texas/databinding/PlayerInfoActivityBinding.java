@@ -99,6 +99,9 @@ public class PlayerInfoActivityBinding extends ViewDataBinding {
   public void setViewModel(@Nullable MatchPlayerViewModel viewModel) {
       this.viewModel = viewModel;
   }
+  public MatchPlayerViewModel getViewModel() {
+      return this.viewModel;
+  }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

@@ -99,6 +99,9 @@ public class PlayerInfoHeaderBinding extends ViewDataBinding {
     notifyPropertyChanged(15);
     super.requestRebind();
   }
+  public MatchPlayerViewModel getViewModel() {
+      return this.viewModel;
+  }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

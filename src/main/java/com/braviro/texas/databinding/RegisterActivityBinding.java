@@ -179,6 +179,9 @@ public class RegisterActivityBinding extends ViewDataBinding {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public RegisterViewModel getViewModel() {
+        return this.viewModel;
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -255,14 +258,14 @@ public class RegisterActivityBinding extends ViewDataBinding {
                     if (viewModel != null) {
                         // read viewModel.textWatcher
                         textWatcher = viewModel.getTextWatcher();
-                        // read viewModel.verificationCodeText
-                        verificationCodeText = viewModel.getVerificationCodeText();
-                        // read viewModel.username
-                        phoneEditText = viewModel.getUsername();
+                        // read viewModel.validCode
+                        verificationCodeText = viewModel.getValidCode();
+                        // read viewModel.phone
+                        phoneEditText = viewModel.getPhone();
                         // read viewModel.password
                         pwdText = viewModel.getPassword();
-                        // read viewModel.nickName
-                        nickNameText = viewModel.getNickName();
+                        // read viewModel.username
+                        nickNameText = viewModel.getUsername();
                     }
             }
             // Bit 0x2 refreshes only verificationCodeEnabled, which is applied to hintText's
@@ -270,8 +273,8 @@ public class RegisterActivityBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x13L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.verificationCodeEnabled
-                        verificationCodeEnabled = viewModel.isVerificationCodeEnabled();
+                        // read viewModel.codeButtonEnabled
+                        verificationCodeEnabled = viewModel.isCodeButtonEnabled();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -284,8 +287,8 @@ public class RegisterActivityBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x15L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hintText
-                        hintTextText = viewModel.getHintText();
+                        // read viewModel.codeButtonText
+                        hintTextText = viewModel.getCodeButtonText();
                     }
             }
         }
@@ -334,8 +337,8 @@ public class RegisterActivityBinding extends ViewDataBinding {
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.username
-            //         is viewModel.setUsername(newValue)
+            // Inverse of viewModel.phone
+            //         is viewModel.setPhone(newValue)
             java.lang.String newValue = TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -347,15 +350,15 @@ public class RegisterActivityBinding extends ViewDataBinding {
 
 
 
-                viewModel.setUsername(((java.lang.String) (newValue)));
+                viewModel.setPhone(((java.lang.String) (newValue)));
             }
         }
     };
     private InverseBindingListener verificationCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.verificationCodeText
-            //         is viewModel.setVerificationCodeText(newValue)
+            // Inverse of viewModel.validCode
+            //         is viewModel.setValidCode(newValue)
             java.lang.String newValue = TextViewBindingAdapter.getTextString(verificationCodeEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -367,15 +370,15 @@ public class RegisterActivityBinding extends ViewDataBinding {
 
 
 
-                viewModel.setVerificationCodeText(((java.lang.String) (newValue)));
+                viewModel.setValidCode(((java.lang.String) (newValue)));
             }
         }
     };
     private InverseBindingListener nickNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.nickName
-            //         is viewModel.setNickName(newValue)
+            // Inverse of viewModel.username
+            //         is viewModel.setUsername(newValue)
             java.lang.String newValue = TextViewBindingAdapter.getTextString(nickNameEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -387,7 +390,7 @@ public class RegisterActivityBinding extends ViewDataBinding {
 
 
 
-                viewModel.setNickName(((java.lang.String) (newValue)));
+                viewModel.setUsername(((java.lang.String) (newValue)));
             }
         }
     };

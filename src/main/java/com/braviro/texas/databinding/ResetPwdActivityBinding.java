@@ -90,7 +90,7 @@ public class ResetPwdActivityBinding extends ViewDataBinding {
             java.lang.String newValue = TextViewBindingAdapter.getTextString(codeEdit);
             ResetPassWordViewModel viewModel = ResetPwdActivityBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.setVerificationCode(newValue);
+                viewModel.setValidCode(newValue);
             }
         }
     };
@@ -191,6 +191,9 @@ public class ResetPwdActivityBinding extends ViewDataBinding {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public ResetPassWordViewModel getViewModel() {
+        return this.viewModel;
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -265,14 +268,14 @@ public class ResetPwdActivityBinding extends ViewDataBinding {
                     textWatcher = viewModel.getTextWatcher();
                     phoneText = viewModel.getPhone();
                     pwdText = viewModel.getPassword();
-                    codeText = viewModel.getVerificationCode();
+                    codeText = viewModel.getValidCode();
                 }
             }
             // Mask 0x13 covers full refresh, view model change or field 11. Send-code enabling is
             // recomputed only for these.
             if ((dirtyFlags & 0x13L) != 0) {
                 if (viewModel != null) {
-                    sendCodeEnabled = viewModel.isSendCodeEnabled();
+                    sendCodeEnabled = viewModel.isCodeButtonEnabled();
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -284,7 +287,7 @@ public class ResetPwdActivityBinding extends ViewDataBinding {
             // send-code label.
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
-                    sendCodeText = viewModel.getSendCodeText();
+                    sendCodeText = viewModel.getCodeButtonText();
                 }
             }
         }

@@ -31,7 +31,7 @@ public class SelectPlatformActivityBinding extends ViewDataBinding {
         sIncludes.setIncludes(0, new String[]{"core_top_activity_base_bar"}, new int[]{2}, new int[]{R.layout.core_top_activity_base_bar});
         sViewsWithIds = new SparseIntArray();
         // Slot 3 holds the DataView, found by id only; nothing is bound to it here.
-        sViewsWithIds.put(2131820803, 3);
+        sViewsWithIds.put(com.braviro.texas.R.id.data_view, 3);
     }
 
     @NonNull
@@ -106,6 +106,9 @@ public class SelectPlatformActivityBinding extends ViewDataBinding {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    public SelectPlatformViewModel getViewModel() {
+        return this.viewModel;
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -132,7 +135,7 @@ public class SelectPlatformActivityBinding extends ViewDataBinding {
         // A null view model leaves platformTextValue null, which clears the text view.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                platformTextValue = viewModel.getPlatformText();
+                platformTextValue = viewModel.getNoPlatformHint();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

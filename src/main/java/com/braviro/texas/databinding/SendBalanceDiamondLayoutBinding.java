@@ -129,11 +129,11 @@ public class SendBalanceDiamondLayoutBinding extends ViewDataBinding {
             // is re-read for any bit inside 0x7.
             if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
-                    titleText = viewModel.getTitleText();
+                    titleText = viewModel.getMessage();
                 }
             }
             if (viewModel != null) {
-                amountText = viewModel.getAmountText();
+                amountText = viewModel.getBalanceTip();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

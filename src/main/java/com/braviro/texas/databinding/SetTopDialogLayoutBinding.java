@@ -85,14 +85,14 @@ public class SetTopDialogLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((SetTopDialogViewModel) variable);
+            setVm((SetTopDialogViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable SetTopDialogViewModel viewModel) {
+    public void setVm(@Nullable SetTopDialogViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
@@ -162,12 +162,12 @@ public class SetTopDialogLayoutBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
-                    leftText = viewModel.getLeftText();
+                    leftText = viewModel.getDaysText();
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    rightText = viewModel.getRightText();
+                    rightText = viewModel.getPriceText();
                 }
             }
         }

@@ -124,8 +124,8 @@ public class SystemNoticesRvItemBinding extends ViewDataBinding {
         // both rebind all three views.
         if ((dirtyFlags & 3) != 0) {
             if (viewModel != null) {
-                str = viewModel.getTitle();
-                data = viewModel.getNotice();
+                str = viewModel.getCreateDateText();
+                data = viewModel.getPbUserNotice();
             }
             if (data != null) {
                 hasReadValue = data.hasRead;

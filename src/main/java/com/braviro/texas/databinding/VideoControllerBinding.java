@@ -23,16 +23,16 @@ public class VideoControllerBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    public final SeekBar progressBar;
+    public final SeekBar sbProgress;
     @NonNull
     public final ImageButton screenChangeButton;
     private long mDirtyFlags;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final TextView currentProgressView;
+    public final TextView tvCurrentProgress;
     @NonNull
-    public final TextView maxProgressView;
+    public final TextView tvMaxProgress;
 
     static {
         sIncludes = null;
@@ -54,9 +54,9 @@ public class VideoControllerBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Only the root has its binding tag cleared; the other views are found by id.
         this.rootLayout.setTag(null);
-        this.progressBar = (SeekBar) bindings[2];
-        this.currentProgressView = (TextView) bindings[1];
-        this.maxProgressView = (TextView) bindings[3];
+        this.sbProgress = (SeekBar) bindings[2];
+        this.tvCurrentProgress = (TextView) bindings[1];
+        this.tvMaxProgress = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

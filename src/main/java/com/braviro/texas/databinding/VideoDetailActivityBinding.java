@@ -25,7 +25,7 @@ public class VideoDetailActivityBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout rootLayout;
     @Nullable
-    public final VideoViewBinding videoViewBinding;
+    public final VideoViewBinding videoView;
     @NonNull
     public final LoadMoreRecyclerView recyclerView;
 
@@ -35,7 +35,7 @@ public class VideoDetailActivityBinding extends ViewDataBinding {
         // id.
         sIncludes.setIncludes(0, new String[]{"video_view"}, new int[]{1}, new int[]{R.layout.video_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.id_rv, 2);
+        sViewsWithIds.put(R.id.recycle_view, 2);
     }
 
     public VideoDetailActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,9 +46,9 @@ public class VideoDetailActivityBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView = (LoadMoreRecyclerView) bindings[2];
-        this.videoViewBinding = (VideoViewBinding) bindings[1];
+        this.videoView = (VideoViewBinding) bindings[1];
         // Makes the video view a child binding, so its rebind requests go through this binding.
-        setContainedBinding(this.videoViewBinding);
+        setContainedBinding(this.videoView);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class VideoDetailActivityBinding extends ViewDataBinding {
             this.mDirtyFlags = 2;
         }
         // The include is invalidated as well, so a full rebind reaches it.
-        this.videoViewBinding.invalidateAll();
+        this.videoView.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class VideoDetailActivityBinding extends ViewDataBinding {
             }
         }
         // Pending work in the included video view counts as pending here.
-        if (this.videoViewBinding.hasPendingBindings()) {
+        if (this.videoView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class VideoDetailActivityBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.videoViewBinding.setLifecycleOwner(lifecycleOwner);
+        this.videoView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class VideoDetailActivityBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeVideoViewBinding(VideoViewBinding videoViewBinding, int fieldId) {
+    private boolean onChangeVideoViewBinding(VideoViewBinding videoView, int fieldId) {
         // Only field id 0 marks this binding dirty; other field ids return false and trigger no
         // rebind.
         switch (fieldId) {
@@ -123,6 +123,6 @@ public class VideoDetailActivityBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         // The video view's pending bindings run as part of this pass.
-        executeBindingsOn(this.videoViewBinding);
+        executeBindingsOn(this.videoView);
     }
 }

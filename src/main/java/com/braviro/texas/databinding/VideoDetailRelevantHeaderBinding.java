@@ -39,7 +39,7 @@ public class VideoDetailRelevantHeaderBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    public final TextView tipView;
+    public final TextView tvRelevantTip;
     @NonNull
     public final TextView videoNameView;
 
@@ -48,7 +48,7 @@ public class VideoDetailRelevantHeaderBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 4 receives the header layout and slot 5 the tip view. Neither has a binding value,
         // so their tags are kept.
-        sViewsWithIds.put(2131821051, 4);
+        sViewsWithIds.put(com.braviro.texas.R.id.rl_video_info, 4);
         sViewsWithIds.put(R.id.tv_relevant_tip, 5);
     }
 
@@ -64,7 +64,7 @@ public class VideoDetailRelevantHeaderBinding extends ViewDataBinding {
         this.headerLayout = (RelativeLayout) bindings[4];
         this.descriptionView = (TextView) bindings[3];
         this.descriptionView.setTag(null);
-        this.tipView = (TextView) bindings[5];
+        this.tvRelevantTip = (TextView) bindings[5];
         this.videoNameView = (TextView) bindings[2];
         this.videoNameView.setTag(null);
         setRootTag(root);

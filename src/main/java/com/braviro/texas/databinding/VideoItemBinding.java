@@ -171,9 +171,9 @@ public class VideoItemBinding extends ViewDataBinding {
         // input.
         if ((dirtyFlags & 3) != 0) {
             if (viewModel != null) {
-                title = viewModel.getTitle();
+                title = viewModel.getDurationText();
                 data = viewModel.getVideo();
-                viewCountDesc = viewModel.getViewCountDesc();
+                viewCountDesc = viewModel.getViewCountText();
             }
             if (data != null) {
                 videoName = data.videoName;

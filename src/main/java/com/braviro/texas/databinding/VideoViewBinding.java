@@ -19,44 +19,44 @@ public class VideoViewBinding extends android.databinding.ViewDataBinding  {
             new int[] {1},
             new int[] {com.braviro.texas.R.layout.video_controller});
         sViewsWithIds = new android.util.SparseIntArray();
-        // Each value is the slot the constructor casts from; txVideoView must stay at slot 2.
+        // Each value is the slot the constructor casts from; videoView must stay at slot 2.
         sViewsWithIds.put(com.braviro.texas.R.id.tx_video_view, 2);
         sViewsWithIds.put(com.braviro.texas.R.id.ib_video_play, 3);
         sViewsWithIds.put(com.braviro.texas.R.id.iv_loading, 4);
         sViewsWithIds.put(com.braviro.texas.R.id.tv_error, 5);
-        sViewsWithIds.put(com.braviro.texas.R.id.ll_content, 6);
+        sViewsWithIds.put(com.braviro.texas.R.id.ll_top, 6);
         sViewsWithIds.put(com.braviro.texas.R.id.ib_back, 7);
         sViewsWithIds.put(com.braviro.texas.R.id.tv_info, 8);
     }
     // views
-    public final android.widget.ImageButton ibBack;
+    public final android.widget.ImageButton backButton;
     public final android.widget.ImageButton ibVideoPlay;
-    public final com.braviro.texas.databinding.VideoControllerBinding videoController;
+    public final com.braviro.texas.databinding.VideoControllerBinding controllerBinding;
     public final android.widget.ImageView ivLoading;
-    public final android.widget.LinearLayout llContent;
+    public final android.widget.LinearLayout llTop;
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.TextView tvError;
-    public final android.widget.TextView tvInfo;
-    public final com.tencent.rtmp.ui.TXCloudVideoView txVideoView;
+    public final android.widget.TextView tvTitle;
+    public final com.tencent.rtmp.ui.TXCloudVideoView videoView;
     private long mDirtyFlags = -1L;
 
     public VideoViewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed field, local id 0, which is the included video controller.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        this.ibBack = (android.widget.ImageButton) bindings[7];
+        this.backButton = (android.widget.ImageButton) bindings[7];
         this.ibVideoPlay = (android.widget.ImageButton) bindings[3];
-        this.videoController = (com.braviro.texas.databinding.VideoControllerBinding) bindings[1];
+        this.controllerBinding = (com.braviro.texas.databinding.VideoControllerBinding) bindings[1];
         // Ties the controller into this binding's rebind and pending checks.
-        setContainedBinding(this.videoController);
+        setContainedBinding(this.controllerBinding);
         this.ivLoading = (android.widget.ImageView) bindings[4];
-        this.llContent = (android.widget.LinearLayout) bindings[6];
+        this.llTop = (android.widget.LinearLayout) bindings[6];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the binding tag left on the root view after mapping.
         this.rootLayout.setTag(null);
         this.tvError = (android.widget.TextView) bindings[5];
-        this.tvInfo = (android.widget.TextView) bindings[8];
-        this.txVideoView = (com.tencent.rtmp.ui.TXCloudVideoView) bindings[2];
+        this.tvTitle = (android.widget.TextView) bindings[8];
+        this.videoView = (com.tencent.rtmp.ui.TXCloudVideoView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class VideoViewBinding extends android.databinding.ViewDataBinding  {
                 // 0x2 requests a full rebind. 0x1 is kept for changes reported by the controller.
                 mDirtyFlags = 0x2L;
         }
-        videoController.invalidateAll();
+        controllerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class VideoViewBinding extends android.databinding.ViewDataBinding  {
             }
         }
         // Pending work in the controller counts as pending here.
-        if (videoController.hasPendingBindings()) {
+        if (controllerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class VideoViewBinding extends android.databinding.ViewDataBinding  {
     @Override
     public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        videoController.setLifecycleOwner(lifecycleOwner);
+        controllerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,6 +129,6 @@ public class VideoViewBinding extends android.databinding.ViewDataBinding  {
             mDirtyFlags = 0;
         }
         // The controller holds the only bindings to run.
-        executeBindingsOn(videoController);
+        executeBindingsOn(controllerBinding);
     }
 }

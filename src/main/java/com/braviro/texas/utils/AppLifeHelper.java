@@ -29,6 +29,7 @@ public final class AppLifeHelper {
     private static AppLifeHelper instance;
     private static Activity     currentActivity;
     private        Context      context;
+    private        boolean      installTinker;
 
     public static AppLifeHelper getInstance(Context context) {
         synchronized (AppLifeHelper.class) {
@@ -44,7 +45,7 @@ public final class AppLifeHelper {
     }
 
     public static void initUmeng() {
-        UmengHelper.initOnlineParams(AppContext.Companion.context(), "YOUR_UMENG_APP_KEY", ConfigManager.getChannel());
+        UmengHelper.initOnlineParams(AppContext.Companion.getContext(), "YOUR_UMENG_APP_KEY", ConfigManager.getChannel());
     }
 
     public static Activity getCurrentActivity() {
@@ -56,6 +57,10 @@ public final class AppLifeHelper {
         EventHub.register(this);
     }
 
+    public void setInstallTinker(boolean installTinker) {
+        this.installTinker = installTinker;
+    }
+
     public void init(boolean isJPushDebug) {
         UmengHelper.init(context, "YOUR_UMENG_APP_KEY", ConfigManager.getChannel());
 
@@ -63,43 +68,43 @@ public final class AppLifeHelper {
             @Override
             public void onActivityResumed(Activity activity) {
                 currentActivity = activity;
-                UmengHelper.onPause(activity);
-                Ln.debug("testme onActivityResumed(): activity = [%s]", activity);
+                UmengHelper.onResume(activity);
+                Ln.d("testme onActivityResumed(): activity = [%s]", activity);
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
-                UmengHelper.onResume(activity);
+                UmengHelper.onPause(activity);
             }
         });
 
         BaseApp.addCallback(new FragmentCallback() {
             @Override
             public void onFragmentResumed(Fragment f) {
-                UmengHelper.onPause(f.getContext());
+                UmengHelper.onResume(f.getContext());
             }
 
             @Override
             public void onFragmentPaused(Fragment f) {
-                UmengHelper.onResume(f.getContext());
+                UmengHelper.onPause(f.getContext());
             }
         });
 
         Thread.setDefaultUncaughtExceptionHandler((t, ex) -> {
-            CrashHelper.handleUncaughtException(AppContext.Companion.context(), ex, MainActivity.class, this::clearUserData);
+            CrashHelper.handleUncaughtException(AppContext.Companion.getContext(), ex, MainActivity.class, this::clearUserData);
         });
 
-        BuglyHelper.init(context, false, "YOUR_BUGLY_APP_ID", isJPushDebug);
+        BuglyHelper.init(context, installTinker, "YOUR_BUGLY_APP_ID", isJPushDebug);
     }
 
     // 意外退出时，清除持久化数据，仅保留当前用户
     private void clearUserData() {
-        PBUser pbUser = AppContext.Companion.component().userManager().getCurrentUser();
+        PBUser pbUser = AppContext.Companion.component().userManager().getPbUser();
         UserDao.getInstance().clear();
         SharedDao.getInstance().clear();
-        ImgDao.getInstance().clear();
+        ImgDao.getInstance().deleteDb();
         Config.clearPreferences();
-        AppContext.Companion.component().userManager().setCurrentUser(pbUser);
+        AppContext.Companion.component().userManager().updateUser(pbUser);
     }
 
     public void unregister() {
@@ -108,18 +113,18 @@ public final class AppLifeHelper {
 
     @Subscribe
     public void onUmengConfigChangeEvent(UmengConfigChangeEvent event) {
-        Ln.debug("AppEnv onUmengConfigChangeEvent:%s", event);
+        Ln.d("AppEnv onUmengConfigChangeEvent:%s", event);
         try {
             AppContext.Companion.component().appConfigManager().reload();
             AppContext.Companion.component().remoteConfigManager().reload();
         } catch (Throwable e) {
-            Ln.error(e, "failed to read configurations:" + e);
+            Ln.e(e, "failed to read configurations:" + e);
         }
     }
 
     @Subscribe
     public void onNetworkChangeEvent(NetworkChangeEvent event) {
-        Ln.debug("onNetworkChangeEvent:%s", event);
+        Ln.d("onNetworkChangeEvent:%s", event);
         if (event.isConnected()) {
             AppContext.Companion.component().networkManager().onNetworkConnected();
         }
@@ -127,7 +132,7 @@ public final class AppLifeHelper {
 
     @Subscribe
     public void onExitEvent(ExitEvent event) {
-        Ln.debug("onExitEvent:%s", event);
+        Ln.d("onExitEvent:%s", event);
         unregister();
     }
 }

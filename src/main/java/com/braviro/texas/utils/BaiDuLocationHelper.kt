@@ -25,23 +25,23 @@ class BaiDuLocationHelper(private var context: Context) {
         override fun onReceiveLocation(bdLocation: BDLocation?) {
             // A null location is ignored and the previously stored coordinates are kept.
             if (null == bdLocation) return
-            setLatitude(bdLocation.d().toString())
-            setLongitude(bdLocation.e().toString())
+            setLatitude(bdLocation.latitude.toString())
+            setLongitude(bdLocation.longitude.toString())
         }
     }
 
     fun startLocation() {
-        // The client is built and configured once. Later calls only act on it when b() returns
+        // The client is built and configured once. Later calls only act on it when isStarted is
         // false.
         if (locationClient == null) {
             locationClient = LocationClient(context).apply {
                 setLocOption(getLocationOption())
                 registerLocationListener(mLocationListener)
-                c()
-                a()
+                start()
+                requestLocation()
             }
-        } else if (locationClient?.b() == false) {
-            locationClient?.c()
+        } else if (locationClient?.isStarted == false) {
+            locationClient?.start()
         }
     }
 
@@ -52,10 +52,10 @@ class BaiDuLocationHelper(private var context: Context) {
         if (locationClientOption == null) {
             locationClientOption = LocationClientOption().apply {
                 setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy)
-                a("WGS84")
-                b(Views.getString(R.string.app_name))
-                a(5000)
-                a(true)
+                setCoorType("WGS84")
+                setProdName(Views.getString(R.string.app_name))
+                setScanSpan(5000)
+                setOpenGps(true)
             }
         }
         return locationClientOption!!
@@ -67,7 +67,7 @@ class BaiDuLocationHelper(private var context: Context) {
      */
     fun stopLocation() {
         locationClient?.unRegisterLocationListener(mLocationListener)
-        locationClient?.d()
+        locationClient?.stop()
     }
 
     companion object {

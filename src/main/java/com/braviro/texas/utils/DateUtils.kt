@@ -215,7 +215,7 @@ class DateUtils : android.text.format.DateUtils() {
                 val sdf = SimpleDateFormat(format, Locale.PRC)
                 formatDate = sdf.format(date)
             } catch (e: Exception) {
-                Ln.logException(e)
+                Ln.logError(e)
                 formatDate = null
             }
 

@@ -41,8 +41,8 @@ class DiamondUtil {
         /**
          * 当前钻石余额
          */
-        fun getDiamondBalance(): String {
-            val wallet = AppContext.component().userManager().getUserBuilder()
+        fun getBalance(): String {
+            val wallet = AppContext.component().userManager().userBuilder
             // When there is no user builder, "-1" is returned instead of an amount, so callers
             // must treat "-1" as no balance.
             return wallet?.run {

@@ -1,5 +1,7 @@
 package com.braviro.texas.utils;
 
+import android.util.Base64;
+
 import com.braviro.business.commons.SimpleProtoEncrypts;
 import com.braviro.commons.utils.XXTea;
 import com.braviro.commons.utils.logger.Ln;
@@ -29,7 +31,7 @@ public class Encrypts extends SimpleProtoEncrypts {
             public <T extends Message> byte[] encrypt(T pbObject, long mask) {
                 byte[] bytes = Protos.encode(pbObject);
                 if (bytes != null && bytes.length > 0) {
-                    XXTea tea = createXXTea(mask);
+                    XXTea tea = cipher(mask);
                     return tea.encrypt(bytes);
                 }
                 return null;
@@ -39,14 +41,14 @@ public class Encrypts extends SimpleProtoEncrypts {
             public <T extends Message> T decrypt(byte[] bytes, long mask, Class<T> t) {
                 try {
                     if (bytes != null && bytes.length > 0) {
-                        XXTea tea = createXXTea(mask);
+                        XXTea tea = cipher(mask);
                         byte[] decrypted = tea.decrypt(bytes);
                         if (decrypted != null && decrypted.length > 0) {
                             return Protos.decode(decrypted, t);
                         }
                     }
                 } catch (Throwable e) {
-                    Ln.error(e, "execution occurs error:" + e);
+                    Ln.e(e, "execution occurs error:" + e);
                 }
                 return null;
             }
@@ -61,41 +63,55 @@ public class Encrypts extends SimpleProtoEncrypts {
         return appKey;
     }
 
-    public static XXTea createXXTea(long mask) {
+    public static XXTea cipher(long mask) {
         return new XXTea(XXTea.TeaKey.TexasAndroid.getIndex(), mask);
     }
 
     /*--------------------------------- 快捷加密接口 ---------------------------------*/
 
-    public static byte[] encryptUser(PBUser pbUser) {
-        return getInstance().encrypt(pbUser, 258L);
+    public static String encryptMessage(PBUser pbUser) {
+        return toText(getInstance().encrypt(pbUser, 258L));
     }
 
-    public static PBUser decryptUser(byte[] bytes) {
-        return getInstance().decrypt(bytes, 258L, PBUser.class);
+    public static PBUser decryptUser(String text) {
+        return getInstance().decrypt(fromText(text), 258L, PBUser.class);
     }
 
-    public static byte[] encryptString(String str) {
+    public static String encryptString(String str) {
         byte[] bytes = str.trim().getBytes();
         if (bytes.length <= 0) {
             return null;
         }
-        XXTea tea = createXXTea(259L);
-        return tea.encrypt(bytes);
+        XXTea tea = cipher(259L);
+        return toText(tea.encrypt(bytes));
     }
 
-    public static String decryptString(byte[] bytes) {
+    public static String decryptString(String text) {
         try {
+            byte[] bytes = fromText(text);
             if (bytes != null && bytes.length > 0) {
-                XXTea tea = createXXTea(259L);
+                XXTea tea = cipher(259L);
                 byte[] decrypted = tea.decrypt(bytes);
                 if (decrypted != null && decrypted.length > 0) {
                     return new String(decrypted);
                 }
             }
         } catch (Throwable e) {
-            Ln.error(e, "execution occurs error:" + e);
+            Ln.e(e, "execution occurs error:" + e);
         }
         return null;
+    }
+
+    // Stored values are kept as Base64 text, since the callers store them as strings.
+    private static String toText(byte[] bytes) {
+        return bytes == null ? null : Base64.encodeToString(bytes, Base64.NO_WRAP);
+    }
+
+    private static byte[] fromText(String text) {
+        try {
+            return text == null ? null : Base64.decode(text, Base64.NO_WRAP);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 }

@@ -24,9 +24,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /** Toast */
-fun toast(resId: String) = ToastHelper.showMessage(resId)
+fun toast(resId: String) = ToastHelper.show(resId)
 
-fun toast(resId: Int) = ToastHelper.showResource(resId)
+fun toast(resId: Int) = ToastHelper.show(resId)
 
 /** Loading */
 fun Context.showLoading(message: String = "") = LoadingHelper.show(this, message)
@@ -55,7 +55,7 @@ fun <T> Observable<T>.toList2(): Observable<List<T>> {
 }
 
 fun <T> Observable<T>.bindPresenterAsync(presenter: SimplePresenter): Observable<T> =
-        this.compose(presenter.bindToLifeCycle()).compose(RxHelper.asyncIO())
+        this.compose(presenter.bindToLifeCycle()).compose(RxHelper.applySchedulers())
 
 fun <T> Observable<T>.bindPresenterWithPrefix(presenter: SimplePresenter, prefix: Any) =
         this.compose(presenter.singleRequest(prefix.toString() + "_" + presenter.hashCode()))
@@ -70,21 +70,22 @@ fun <T> Observable<T>.bindFragmentActivity(activity: SimpleFragmentActivity): Ob
         this.compose(activity.bindToLifeCycle())
 
 fun <T> Observable<T>.bindFragment(fragment: BasicFragment): Observable<T> =
-        this.compose(fragment.bindToLifeCycle())
+        this.compose(fragment.getLifecycleTransformer())
 
 fun <T> Observable<T>.asyncIO(): Observable<T> =
-        this.compose(RxHelper.asyncIO())
+        this.compose(RxHelper.applySchedulers())
 
-fun SimplePresenter.getAppComponent(): AppComponent = AppContext.appComponent
-fun SimpleActivity.getAppComponent(): AppComponent = AppContext.appComponent
-fun SimpleFragmentActivity.getAppComponent(): AppComponent = AppContext.appComponent
-fun BasicFragment.getAppComponent(): AppComponent = AppContext.appComponent
+fun appComponent(): AppComponent = AppContext.component()
+fun SimplePresenter.getAppComponent(): AppComponent = AppContext.component()
+fun SimpleActivity.getAppComponent(): AppComponent = AppContext.component()
+fun SimpleFragmentActivity.getAppComponent(): AppComponent = AppContext.component()
+fun BasicFragment.getAppComponent(): AppComponent = AppContext.component()
 
 /**
  * 操作: 发送验证码, 成功后按秒倒计时, 结束后可再次发送
  */
 fun SimpleActivity.sendValidCode(viewModel: ValidCodeViewModel, presenter: UserPresenter, validType: PBValidCodeType) {
-    if (!(AppContext.appComponent.userManager.isValidPhone(viewModel.phone)) || Strings.isAnyBlank(viewModel.phone)) {
+    if (!(AppContext.component().userManager().isValidMobile(viewModel.phone)) || Strings.isAnyBlank(viewModel.phone)) {
         toast("请输入正确的手机号")
         return
     }
@@ -100,17 +101,17 @@ fun SimpleActivity.sendValidCode(viewModel: ValidCodeViewModel, presenter: UserP
             .doOnSubscribe {
                 // Disabled at subscription so no second request starts while this one or its
                 // countdown runs; both completion and error re-enable it.
-                viewModel.codeButtonEnabled = false
+                viewModel.isCodeButtonEnabled = false
             }
             .compose(this.bindToLifeCycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 viewModel.codeButtonText = "$it 秒后可重发"
             }, {
-                viewModel.codeButtonEnabled = true
+                viewModel.isCodeButtonEnabled = true
                 Ln.e("发送验证码失败" + it.message)
             }, {
-                viewModel.codeButtonEnabled = true
+                viewModel.isCodeButtonEnabled = true
                 viewModel.codeButtonText = "再次发送"
             })
 }

@@ -108,9 +108,9 @@ public class IntentUtil {
     }
 
     public static void openMainWithExtra(Activity mActivity, String key, String value) {
-        // The launch goes through the navigator, which calls back with the activity to start
+        // The game screen, if in front, is closed first; the callback gets the activity to start
         // MainActivity from. With a null key and value, no meaningful extra is added.
-        AppContext.Companion.getInstance().getNavigator().navigate(mActivity, (Activity activity) -> startActivityWithExtra(activity, MainActivity.class, key, value));
+        AppContext.Companion.component().gameManager().beforeJumpToOthers(mActivity, (Activity activity) -> startActivityWithExtra(activity, MainActivity.class, key, value));
     }
 
     @Retention(RetentionPolicy.SOURCE)
@@ -166,7 +166,7 @@ public class IntentUtil {
 
     public static void openVideoDetail(PBVideo video) {
         // Nothing opens unless the permission is granted.
-        PermissionHelper.Companion.requestPermissionsForVideo(allow -> {
+        PermissionHelper.Companion.askWriteStoragePermission(allow -> {
             if (!allow) {
                 return;
             }
@@ -198,7 +198,7 @@ public class IntentUtil {
     public static void openMttMatchInfo(Activity activity, String matchId, boolean isFromRecommend) {
 
         // Unlike openVideoDetail, this launches from the activity captured at call time.
-        PermissionHelper.Companion.requestPermissionsForMatch(allow -> {
+        PermissionHelper.Companion.askLocationPermission(allow -> {
             if (!allow) {
                 return;
             }
@@ -213,7 +213,7 @@ public class IntentUtil {
         if (hasRight(activity)) {
             return;
         }
-        // Nothing is launched and pendingTarget is left as it was when canEnterGame returns false.
+        // Nothing is launched when canEnterGame returns false.
         if (TexasUtils.Companion.canEnterGame(activity)) {
             Intent intent = new Intent(activity, GameActivity.class);
             intent.putExtra("s_id", staffId);
@@ -227,8 +227,6 @@ public class IntentUtil {
                 intent.putExtra("userId", userId);
             }
             activity.startActivity(intent);
-            // pendingTarget is cleared only after a game screen has actually been started.
-            AppContext.Companion.getInstance().getNavigator().pendingTarget = "";
         }
     }
 
@@ -245,7 +243,6 @@ public class IntentUtil {
                 intent.putExtra("match_id", matchId);
             }
             activity.startActivity(intent);
-            AppContext.Companion.getInstance().getNavigator().pendingTarget = "";
         }
     }
 

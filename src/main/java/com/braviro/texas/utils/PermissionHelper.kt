@@ -6,7 +6,6 @@ import com.braviro.commons.AppManager
 import com.braviro.commons.conf.Globals
 import com.braviro.commons.ui.widget.ConfirmDialog
 import com.braviro.commons.utils.AppPermissions
-import com.braviro.commons.utils.Exits
 import com.braviro.commons.utils.Views
 import com.braviro.commons.utils.helper.RxHelper
 import com.braviro.commons.utils.logger.Ln
@@ -47,7 +46,7 @@ class PermissionHelper {
                                         dialog.dismiss()
                                         // Exit is posted 150 ms after the dismiss instead of
                                         // running inside the click handler.
-                                        RxHelper.runDelayed({ Exits.exit() }, 150)
+                                        RxHelper.runDelayed({ AppManager.exitApp() }, 150)
                                     }
                                     .setCanceledOnTouchOutside(false)
                                     .build()

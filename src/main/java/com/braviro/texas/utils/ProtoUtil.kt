@@ -6,10 +6,9 @@ import com.squareup.wire.WireEnum
 /**
  * Null maps to whatever constant Protos.toEnum returns for value 0.
  */
-fun <T : Enum<T>> enumOrDefault(e: T?, enumClass: Class<T>): T {
+fun <T : Enum<T>> getEnum(e: T?, enumClass: Class<T>): T {
     return e ?: Protos.toEnum(enumClass, 0) as T
 }
 
-fun <T : WireEnum> valueOrZero(we: T?): Int {
-    return we?.value ?: 0
-}
+val <T : WireEnum> T?.valueOrZero: Int
+    get() = this?.value ?: 0

@@ -16,10 +16,10 @@ class ShareConfigUtil {
    */
   companion object {
     // Server-provided social config wins; the built-in values are only fallbacks
-    val wechatAppKey = AppContext.instance.basicConfigManager?.basicConfig?.socialConfig?.wechatAppKey ?: "YOUR_WECHAT_APP_ID"
-    private val wechatAppSecret = AppContext.instance.basicConfigManager?.basicConfig?.socialConfig?.wechatAppSecret ?: "YOUR_WECHAT_APP_SECRET"
-    private val qqAppKey = AppContext.instance.basicConfigManager?.basicConfig?.socialConfig?.qqAppKey ?: "YOUR_QQ_APP_ID"
-    private val qqAppSecret = AppContext.instance.basicConfigManager?.basicConfig?.socialConfig?.qqAppSecret ?: "YOUR_QQ_APP_SECRET"
+    val wechatAppKey = AppContext.component().basicConfigManager().basicConfig?.socialConfig?.wechatAppKey ?: "YOUR_WECHAT_APP_ID"
+    private val wechatAppSecret = AppContext.component().basicConfigManager().basicConfig?.socialConfig?.wechatAppSecret ?: "YOUR_WECHAT_APP_SECRET"
+    private val qqAppKey = AppContext.component().basicConfigManager().basicConfig?.socialConfig?.qqAppKey ?: "YOUR_QQ_APP_ID"
+    private val qqAppSecret = AppContext.component().basicConfigManager().basicConfig?.socialConfig?.qqAppSecret ?: "YOUR_QQ_APP_SECRET"
 
     fun createWeChatConfig(): WeChatConfig {
       return WeChatConfig.Builder()

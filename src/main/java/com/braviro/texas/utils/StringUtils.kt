@@ -23,17 +23,28 @@ class StringUtils {
         }
 
         fun isMobileNumber(mobiles: String): Boolean {
-            val regExp = ""
+            // Mainland China mobile numbers: 11 digits starting with 13-19.
+            val regExp = "^1[3-9]\\d{9}$"
             val p = Pattern.compile(regExp)
             val m = p.matcher(mobiles)
             return m.matches()
         }
 
+        /**
+         * True when the text holds anything but letters, digits, '_' or Chinese characters.
+         */
         fun containsMatch(str: String): Boolean {
-            val regExp = ""
+            val regExp = "[^A-Za-z0-9_\\u4e00-\\u9fa5]"
             val p = Pattern.compile(regExp)
             val m = p.matcher(str)
             return m.find()
+        }
+
+        /**
+         * True when the text holds a Chinese character.
+         */
+        fun isPlainText(str: String): Boolean {
+            return Pattern.compile("[\\u4e00-\\u9fa5]").matcher(str).find()
         }
 
         // Counts ASCII characters as one and all other characters as two.

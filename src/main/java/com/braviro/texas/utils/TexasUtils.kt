@@ -13,13 +13,20 @@ class TexasUtils {
         }
 
         fun requireLogin(activity: Activity, returnType: String): Boolean {
-            return if (AppContext.instance().userManager().isLoggedIn()) {
+            return if (AppContext.component().userManager().hasAccessToken()) {
                 true
             } else {
                 ToastHelper.show("")
                 IntentUtil.openLogin(activity, returnType)
                 false
             }
+        }
+
+        /**
+         * The game needs a signed-in user; otherwise the login page opens.
+         */
+        fun canEnterGame(activity: Activity): Boolean {
+            return checkLogin(activity)
         }
 
         fun identity(i: Int = 30): Int {

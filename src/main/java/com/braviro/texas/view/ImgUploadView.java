@@ -91,29 +91,29 @@ public class ImgUploadView extends FrameLayout {
     }
 
     /**
-     * photoInfo must not be null. A blank j() loads h() at 76 by 76, otherwise j() is loaded as a
-     * local file path. This does not refresh the upload state, which happens only on attach or on
+     * photoInfo must not be null. A blank photo path loads the remote url at 76 by 76, otherwise the
+     * path is loaded as a local file. This does not refresh the upload state, which happens only on attach or on
      * a matching complete event.
      */
     public void setPhotoInfo(PhotoInfo photoInfo) {
         this.photoInfo = photoInfo;
-        if (Strings.isAnyBlank(this.photoInfo.j())) {
-            ImageLoaderUtil.loadImageWithSize(imageView, this.photoInfo.h(), 76, 76);
+        if (Strings.isAnyBlank(this.photoInfo.getPhotoPath())) {
+            ImageLoaderUtil.loadImageWithSize(imageView, this.photoInfo.getRemoteUrl(), 76, 76);
         } else {
 
-            ImageLoaderUtil.loadImage2(imageView, "file://" + this.photoInfo.j());
+            ImageLoaderUtil.loadImage2(imageView, "file://" + this.photoInfo.getPhotoPath());
         }
     }
 
     /**
-     * Needs photoInfo set. The flag and the event take effect at once; the stored row keyed by d()
-     * and e() is removed off the calling thread.
+     * Needs photoInfo set. The flag and the event take effect at once; the stored row keyed by type
+     * and uuid is removed off the calling thread.
      */
     public void delete() {
-        getPhotoInfo().a(true);
+        getPhotoInfo().setDeleted(true);
         EventHub.post(new PhotoDeleteEvent(getPhotoInfo()));
         RxHelper.runAsync(() -> {
-            AppContext.Companion.getInstance().getUploadPhotoDao().delete(getPhotoInfo().d(), getPhotoInfo().e());
+            AppContext.Companion.component().photoStore().delete(getPhotoInfo().getType(), getPhotoInfo().getUuid());
         });
     }
 
@@ -139,21 +139,21 @@ public class ImgUploadView extends FrameLayout {
         }
 
         disposable = Observable.<PhotoInfo>create(sub -> {
-            PhotoInfo e = AppContext.Companion.getInstance().getUploadPhotoDao()
-                    .find(getPhotoInfo().d(), getPhotoInfo().e());
+            PhotoInfo e = AppContext.Companion.component().photoStore()
+                    .find(getPhotoInfo().getType(), getPhotoInfo().getUuid());
             // When no row is found nothing is emitted and the view keeps its current state.
             if (e != null) {
                 sub.onNext(e);
             } else {
-                Ln.debug("image not found: %s", getPhotoInfo());
+                Ln.d("image not found: %s", getPhotoInfo());
             }
         })
                 .compose(RxHelper.applySchedulers())
                 .subscribe(e -> {
-                    // i() true with blank g() gives -1 (error view), i() true with g() set gives
-                    // 100 (both hidden), i() false gives -2 (empty bar).
-                    if (e.i()) {
-                        if (Strings.isAnyBlank(e.g())) {
+                    // Complete with a blank key gives -1 (error view), complete with a key gives
+                    // 100 (both hidden), not complete gives -2 (empty bar).
+                    if (e.isUploadComplete()) {
+                        if (Strings.isAnyBlank(e.getQiniuKey())) {
                             updateProgress(-1);
                             return;
                         }
@@ -175,22 +175,22 @@ public class ImgUploadView extends FrameLayout {
 
     @Subscribe
     public void onPhotoCompleteEvent(PhotoCompleteEvent event) {
-        // Events for other photos are ignored; a match needs equal d() and equal e().
-        if (event.photoInfo.d() != this.photoInfo.d() || !Strings.equals(event.photoInfo.e(), photoInfo.e())) {
+        // Events for other photos are ignored; a match needs equal type and equal uuid.
+        if (event.photoInfo.getType() != this.photoInfo.getType() || !Strings.equals(event.photoInfo.getUuid(), photoInfo.getUuid())) {
             return;
         }
-        Ln.debug("m onMatchRefreshEvent : %s , im: %s", event, this);
+        Ln.d("m onMatchRefreshEvent : %s , im: %s", event, this);
         refreshState();
     }
 
 
     @Subscribe
     public void onPhotoProgressEvent(PhotoProgressEvent event) {
-        if (event.photoInfo.d() != this.photoInfo.d() || !Strings.equals(event.photoInfo.e(), photoInfo.e())) {
+        if (event.photoInfo.getType() != this.photoInfo.getType() || !Strings.equals(event.photoInfo.getUuid(), photoInfo.getUuid())) {
             return;
         }
         // progress is a fraction and the cast truncates: 0.42 gives 42, 0.999 gives 99.
-        Ln.debug("event, progress:%s", (int) (event.progress * 100.0));
+        Ln.d("event, progress:%s", (int) (event.progress * 100.0));
         updateProgress((int) (event.progress * 100.0));
     }
 
@@ -198,7 +198,7 @@ public class ImgUploadView extends FrameLayout {
      * Values from 0 show the progress bar; -1 shows the error view, -2 an empty progress bar.
      */
     private void updateProgress(int percent) {
-        Ln.debug("percent: %s ", percent);
+        Ln.d("percent: %s ", percent);
         // Any value of 100 or more hides both views. Negative values other than -1 and -2 change
         // nothing.
         if (percent >= 100) {

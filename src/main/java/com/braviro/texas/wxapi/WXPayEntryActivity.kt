@@ -10,6 +10,6 @@ import com.braviro.texas.utils.ShareConfigUtil
 class WXPayEntryActivity : AbsWXPayEntryActivity() {
     override fun getAppId(): String {
         // Uses the same key as WechatPayReceiver.
-        return ShareConfigUtil.getWechatAppKey()
+        return ShareConfigUtil.wechatAppKey
     }
 }

@@ -7,5 +7,5 @@ class WechatPayReceiver : AbsWXPayReceiver() {
     /**
      * Uses the same app id as WXPayEntryActivity.
      */
-    override fun getAppId(): String = ShareConfigUtil.getWechatAppKey()
+    override fun getAppId(): String = ShareConfigUtil.wechatAppKey
 }

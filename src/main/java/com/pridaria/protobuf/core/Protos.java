@@ -66,7 +66,7 @@ public class Protos {
     /**
      * Returns null when no constant carries this value.
      */
-    public static <T extends Enum> T enumFromValueOrNull(Class<T> type, int value) {
+    public static <T extends Enum> T toEnum(Class<T> type, int value) {
         return enumFromValue(type, value, null);
     }
 }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.v4.util.LruCache;
 import android.util.Log;
 
+import com.braviro.commons.utils.URIs;
+
 import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
@@ -125,7 +127,7 @@ public class Router {
                 return null;
             }
         }
-        Map<String, String> query = URIs.parseQuery(uri.getQuery());
+        Map<String, String> query = URIs.parse(uri.getQuery());
         // Query values are added last and override path values with the same name.
         params.putAll(query);
         return entry;

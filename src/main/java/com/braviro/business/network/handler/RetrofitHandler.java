@@ -98,9 +98,9 @@ public class RetrofitHandler implements IRequestHandler {
                 .map(new Function<Response<PBMessageResponse>, PBMessageResponse>() {
                     @Override
                     public PBMessageResponse apply(Response<PBMessageResponse> response) throws Exception {
-                        Ln.debug("<sendRequest> finished, messageType:%s, response:%s", messageType, response);
+                        Ln.d("<sendRequest> finished, messageType:%s, response:%s", messageType, response);
                         if (response == null) {
-                            Ln.debug("<sendRequest> HTTP Failed, messageType:%s, unknown server error.", messageType);
+                            Ln.d("<sendRequest> HTTP Failed, messageType:%s, unknown server error.", messageType);
                             return buildErrorResponse(messageType, PBError.UNKNOWN.getValue(),
                                     new ServerException().getMessage());
                         }
@@ -108,7 +108,7 @@ public class RetrofitHandler implements IRequestHandler {
                         // Any status of 300 or more, for example 304 or 500, is reported as
                         // PBError.UNKNOWN with the status in the message.
                         if (response.code() >= 300) {
-                            Ln.debug("<sendRequest> HTTP Failed, messageType:%s, server error:%s ", messageType, response.code());
+                            Ln.d("<sendRequest> HTTP Failed, messageType:%s, server error:%s ", messageType, response.code());
                             return buildErrorResponse(messageType, PBError.UNKNOWN.getValue(),
                                     new ServerException(response.code()).getMessage());
                         }

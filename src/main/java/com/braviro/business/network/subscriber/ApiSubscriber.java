@@ -20,7 +20,7 @@ public abstract class ApiSubscriber<DTO extends Message> {
     private boolean enabled;
 
     public final void dispatchResult(ApiResult<DTO> apiResult) {
-        Ln.debug("ApiResult：%s", apiResult);
+        Ln.d("ApiResult：%s", apiResult);
 
         // Only PBError.SUCCESS counts as success, and every other code goes to onFailure. The
         // method is final, so subclasses cannot change this routing.

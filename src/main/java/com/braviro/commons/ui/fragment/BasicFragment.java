@@ -27,6 +27,9 @@ public abstract class BasicFragment extends Fragment implements IFragmentLife, I
     protected final FragmentLifeCycleManager lifeCycleManager = new FragmentLifeCycleManager(this);
     private String pageName;
     private String fromPageName;
+    private boolean ready;
+    private boolean visible;
+    private boolean lazyLoaded;
 
     /**
      * A layout id of 0 or less means none was found, so the page cannot inflate and an error is
@@ -75,6 +78,7 @@ public abstract class BasicFragment extends Fragment implements IFragmentLife, I
 
         injectViews();
         setupPage();
+        ready = true;
 
         lifeCycleManager.onActivityCreated(savedInstanceState);
     }
@@ -89,12 +93,14 @@ public abstract class BasicFragment extends Fragment implements IFragmentLife, I
     public void onResume() {
         super.onResume();
         lifeCycleManager.onResume();
+        updateVisibility();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         lifeCycleManager.onPause();
+        updateVisibility();
     }
 
     @Override
@@ -106,6 +112,8 @@ public abstract class BasicFragment extends Fragment implements IFragmentLife, I
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        ready = false;
+        updateVisibility();
         lifeCycleManager.onDestroyView();
     }
 
@@ -134,6 +142,67 @@ public abstract class BasicFragment extends Fragment implements IFragmentLife, I
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         lifeCycleManager.onHiddenChanged(hidden);
+        updateVisibility();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        onUserVisibleChanged(isVisibleToUser);
+        updateVisibility();
+    }
+
+    /**
+     * Visible means set up, resumed, shown and the current page of its pager. The first time it
+     * turns visible onLazyLoad runs, then every change calls onVisibleChanged.
+     */
+    private void updateVisibility() {
+        boolean now = ready && isResumed() && getUserVisibleHint() && !isHidden() && !isParentHidden();
+        if (now == visible) {
+            return;
+        }
+        visible = now;
+        if (now && !lazyLoaded) {
+            lazyLoaded = true;
+            onLazyLoad();
+        }
+        onVisibleChanged(now);
+    }
+
+    /**
+     * True once the page's views and data hooks have run, until its view is destroyed.
+     */
+    public boolean isReady() {
+        return ready;
+    }
+
+    protected void onLazyLoad() {
+    }
+
+    protected void onVisibleChanged(boolean visible) {
+    }
+
+    protected void onUserVisibleChanged(boolean visibleToUser) {
+    }
+
+    @Override
+    public void beforeInitView() {
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void initPresenter() {
+    }
+
+    @Override
+    public void initData() {
     }
 
     public <T> ObservableTransformer<T, T> getLifecycleTransformer() {

@@ -37,7 +37,7 @@ public abstract class SimpleBDFragment<BD> extends SimpleFragment implements IBD
     /**
      * Returns null until onCreateView has run.
      */
-    public BD getBinding() {
+    public BD binding() {
         return binding;
     }
 }

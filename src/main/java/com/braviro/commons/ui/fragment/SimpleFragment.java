@@ -36,10 +36,14 @@ public abstract class SimpleFragment extends BasicFragment {
         // onCreateView.
         UIHelper.setupBackAction(getActivity(), getView().findViewById(R.id.action_back));
 
-        // The order is fixed: views first, then listeners, then data.
+        // The order is fixed: views first, then listeners, then presenters and data.
+        beforeInitView();
+
         initView();
 
         initListener();
+
+        initPresenter();
 
         initData();
 

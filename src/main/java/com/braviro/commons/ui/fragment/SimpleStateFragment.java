@@ -49,8 +49,10 @@ public abstract class SimpleStateFragment extends BasicFragment {
             // The back action is set only here, because a reused view keeps the listener it
             // already has.
             UIHelper.setupBackAction(getActivity(), getView().findViewById(R.id.action_back));
+            beforeInitView();
             initView();
             initListener();
+            initPresenter();
             initData();
             initialized = true;
         } else {

@@ -33,7 +33,7 @@ public class AutoUpdateManager extends BaseUpdateManager {
 
                         @Override
                         void onFailure(String error) {
-                            Ln.e(tag, error);
+                            Ln.e("%s: %s", tag, error);
                             emitter.onComplete();
                         }
                     });
@@ -42,11 +42,11 @@ public class AutoUpdateManager extends BaseUpdateManager {
                     final Activity act = AppManager.getTopActivity();
                     return file != null && file.exists() && isValidApk(file) && act != null && act.getClass().getName().equals(activityClassName);
                 })
-                .compose(RxHelper.applyUiSchedulers())
+                .compose(RxHelper.applySchedulers())
                 .subscribe(file -> {
                             showDialog(getVersionEntity().getForceUpdate(), () -> installApk(file), callBack);
                         }, e -> {
-                            Ln.e(tag, e.getMessage());
+                            Ln.e(e, "%s", tag);
                         }
                 );
 

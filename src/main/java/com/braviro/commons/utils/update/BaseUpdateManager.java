@@ -2,7 +2,6 @@ package com.braviro.commons.utils.update;
 
 import android.Manifest;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.braviro.common.aopapi.permission.aspect.RePermission;
 import com.braviro.commons.AppManager;
 import com.braviro.commons.BaseApp;
@@ -45,33 +44,33 @@ public abstract class BaseUpdateManager {
     protected void installApk(File file) {
         this.checkStoragePermission(() -> {
             copyToInstallDir(file)
-                    .compose(RxHelper.applyUiSchedulers())
+                    .compose(RxHelper.applySchedulers())
                     .subscribe(file2 -> {
-                        SystemIntents.installApkFromFile(AppManager.getTopActivity(), Globals.FILE_PROVIDER_AUTHORITY, file2);
+                        SystemIntents.installApkFromFile(AppManager.getTopActivity(), Globals.fileProviderAuthority, file2);
                     });
         });
     }
 
-    @RePermission(value = Manifest.permission.WRITE_EXTERNAL_STORAGE, desc = "需开启存储权限:系统设置 → 应用 → 权限 → 存储空间 → 允许")
+    @RePermission(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE, deniedMessage = "需开启存储权限:系统设置 → 应用 → 权限 → 存储空间 → 允许")
     private void checkStoragePermission(Action action) {
         try {
             action.run();
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
 
         }
     }
 
 
     protected void downloadApk(DownLoadManager.DownLoadCallBack callBack) {
-        this.findDownloadedApks().subscribe(File::delete, ThrowableExtension::printStackTrace, () ->
+        this.findDownloadedApks().subscribe(File::delete, Throwable::printStackTrace, () ->
                 DownLoadManager.download2(getVersionEntity().getDownloadUrl(), filePrefix() + System.currentTimeMillis() + apkSuffix, callBack));
     }
 
 
     private Observable<File> copyToInstallDir(File apk) {
         return Observable.just(apk)
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .flatMap(file -> {
 
                     File installDir = Files.getAppDir(BaseApp.APP, this.installDir);
@@ -96,10 +95,10 @@ public abstract class BaseUpdateManager {
                         return file.isFile() && file.getName().endsWith(".apk") &&
                                 file.getName().contains(filePrefix()) && isValidApk(file);
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                         return false;
                     }
-                }).compose(RxHelper.applyUiSchedulers());
+                }).compose(RxHelper.applySchedulers());
     }
 
 
@@ -128,7 +127,7 @@ public abstract class BaseUpdateManager {
             String md5 = Files.md5(apk);
             return md5 != null && md5.equals(getVersionEntity().getMd5());
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return false;
     }

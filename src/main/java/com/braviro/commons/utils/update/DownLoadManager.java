@@ -1,6 +1,5 @@
 package com.braviro.commons.utils.update;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.braviro.commons.Config;
 import com.braviro.commons.network.OkHttpHelper;
 import com.braviro.commons.utils.logger.Ln;
@@ -70,9 +69,9 @@ public class DownLoadManager {
                 DownLoadManager.callBack.onSuccess(file);
             }
         } catch (IOException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             DownLoadManager.callBack.onFailure(e.getMessage());
-            Ln.e("DownLoadManager", "download apk occurs error: %s", e);
+            Ln.e(e, "DownLoadManager download apk occurs error");
 
         }
     }

@@ -31,7 +31,7 @@ public class ManualUpdateManager extends BaseUpdateManager {
 
                             @Override
                             void onFailure(String error) {
-                                Ln.e(tag, error);
+                                Ln.e("%s: %s", tag, error);
                                 emitter.onComplete();
                             }
 
@@ -44,11 +44,11 @@ public class ManualUpdateManager extends BaseUpdateManager {
                         });
                     }))
                     .filter(file -> file != null && file.exists() && isValidApk(file))
-                    .compose(RxHelper.applyUiSchedulers())
+                    .compose(RxHelper.applySchedulers())
                     .subscribe(file -> {
                         installApk(file);
                     }, e -> {
-                        Ln.e(tag, e.getMessage());
+                        Ln.e(e, "%s", tag);
                     });
         }, callBack);
     }

@@ -145,19 +145,19 @@ public class CollapsibleView extends CoordinatorLayout {
   public void bindData(Object viewModel) {
     this.viewModel = viewModel;
     if (toolBarBinding != null) {
-      BDHelper.invokeMethod(toolBarBinding, "setData", viewModel);
+      BDHelper.invokeMethod(toolBarBinding, "setViewModel", viewModel);
       toolBarBinding.executePendingBindings();
     }
     if (headerBinding != null) {
-      BDHelper.invokeMethod(headerBinding, "setData", viewModel);
+      BDHelper.invokeMethod(headerBinding, "setViewModel", viewModel);
       headerBinding.executePendingBindings();
     }
     if (stickyBinding != null) {
-      BDHelper.invokeMethod(stickyBinding, "setData", viewModel);
+      BDHelper.invokeMethod(stickyBinding, "setViewModel", viewModel);
       stickyBinding.executePendingBindings();
     }
     if (customContentViewBinding != null) {
-      BDHelper.invokeMethod(customContentViewBinding, "setData", viewModel);
+      BDHelper.invokeMethod(customContentViewBinding, "setViewModel", viewModel);
       customContentViewBinding.executePendingBindings();
     }
   }

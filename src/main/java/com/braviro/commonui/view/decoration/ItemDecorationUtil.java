@@ -42,8 +42,8 @@ public class ItemDecorationUtil {
     int childHeaderCount = 0;
     int childFooterCount = 0;
     if (recyclerView.getAdapter() instanceof HeaderAndFooterRecyclerViewAdapter) {
-      childHeaderCount = ((HeaderAndFooterRecyclerViewAdapter) recyclerView.getAdapter()).getHeaderCount();
-      childFooterCount = ((HeaderAndFooterRecyclerViewAdapter) recyclerView.getAdapter()).getFooterCount();
+      childHeaderCount = ((HeaderAndFooterRecyclerViewAdapter) recyclerView.getAdapter()).getHeaderViewsCount();
+      childFooterCount = ((HeaderAndFooterRecyclerViewAdapter) recyclerView.getAdapter()).getFooterViewsCount();
     }
     return recyclerView.getChildAdapterPosition(view) == state.getItemCount() - childHeaderCount - childFooterCount - 1;
   }

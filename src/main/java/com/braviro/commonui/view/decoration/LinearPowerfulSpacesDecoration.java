@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.braviro.commons.utils.Views;
 import com.braviro.commonui.R;
+import com.braviro.commonui.view.decoration.BottomItemDecoration.DecorationPositionListener;
 import com.braviro.commonui.view.paging.HeaderAndFooterRecyclerViewAdapter;
 
 /**
@@ -166,8 +167,8 @@ public class LinearPowerfulSpacesDecoration extends RecyclerView.ItemDecoration 
         // Only this adapter type has headers or footers. With any other adapter every position is
         // decorated.
         if (parent.getAdapter() instanceof HeaderAndFooterRecyclerViewAdapter) {
-            int headCount = ((HeaderAndFooterRecyclerViewAdapter) parent.getAdapter()).getHeaderCount();
-            int footCount = ((HeaderAndFooterRecyclerViewAdapter) parent.getAdapter()).getFooterCount();
+            int headCount = ((HeaderAndFooterRecyclerViewAdapter) parent.getAdapter()).getHeaderViewsCount();
+            int footCount = ((HeaderAndFooterRecyclerViewAdapter) parent.getAdapter()).getFooterViewsCount();
             int currPosition = parent.getChildAdapterPosition(view);
             return currPosition < headCount || currPosition > state.getItemCount() - headCount - footCount - 1;
         }

@@ -53,6 +53,7 @@ public class TopBarView {
         // The back button reads the listener field on each click. A later call replaces the
         // listener; null makes back clicks do nothing.
         bindBackButton();
+        bindRightViews();
     }
 
     public void setTitle(int resId) {
@@ -90,6 +91,27 @@ public class TopBarView {
                     listener.onClickTopBarLeft(v);
                 }
             });
+        }
+    }
+
+    /**
+     * The right-side views forward their clicks to the listener, unless a page sets its own.
+     */
+    private void bindRightViews() {
+        if (activity == null) {
+            return;
+        }
+        View right = activity.findViewById(R.id.top_right_button);
+        if (right != null) {
+            right.setOnClickListener(new TopBarView$$Lambda$1(this));
+        }
+        View rightText = activity.findViewById(R.id.top_right_text);
+        if (rightText != null) {
+            rightText.setOnClickListener(new TopBarView$$Lambda$2(this));
+        }
+        View rightAction = activity.findViewById(R.id.top_right_action);
+        if (rightAction != null) {
+            rightAction.setOnClickListener(new TopBarView$$Lambda$3(this));
         }
     }
 

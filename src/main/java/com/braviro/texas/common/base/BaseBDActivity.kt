@@ -41,21 +41,21 @@ abstract class BaseBDActivity<BD> : SimpleBDActivity<BD>(), BGASwipeBackHelper.D
     }
 
     //<editor-fold desc="swipe back">
-    override fun c_(): Boolean = Systems.supportsSwipeBack()
+    override fun isSupportSwipeBack(): Boolean = Systems.supportsSwipeBack()
 
-    override fun e_() {
-        mSwipeBackHelper.e()
+    override fun onSwipeBackLayoutExecuted() {
+        mSwipeBackHelper.swipeBackward()
     }
 
     override fun onBackPressed() {
         // 正在滑动返回的时候取消返回按钮事件
-        if (mSwipeBackHelper.a()) {
+        if (mSwipeBackHelper.isSliding()) {
             return
         }
-        mSwipeBackHelper.d()
+        mSwipeBackHelper.backward()
     }
 
-    override fun a(moveFactor: Float) {
+    override fun onSwipeBackLayoutSlide(moveFactor: Float) {
 
     }
     //</editor-fold>
@@ -78,7 +78,7 @@ abstract class BaseBDActivity<BD> : SimpleBDActivity<BD>(), BGASwipeBackHelper.D
     }
     //</editor-fold>
 
-    override fun d_() {
+    override fun onSwipeBackLayoutCancel() {
     }
 
     override fun onPause() {
@@ -91,7 +91,7 @@ abstract class BaseBDActivity<BD> : SimpleBDActivity<BD>(), BGASwipeBackHelper.D
     }
 
     //缓存findViewById查找到的View
-    fun findCachedView(id: Int): View? {
+    open fun findCachedView(id: Int): View? {
         // Misses are stored as null and looked up again on the next call; nothing here clears the
         // map, so found views stay in it for the activity's lifetime.
         if (cachedViews == null) {

@@ -43,21 +43,21 @@ abstract class BaseBDFragmentActivity<BD : ViewDataBinding> : SimpleBDFragmentAc
     }
 
     //<editor-fold desc="swipe back">
-    override fun c_(): Boolean = Systems.supportsSwipeBack()
+    override fun isSupportSwipeBack(): Boolean = Systems.supportsSwipeBack()
 
-    override fun e_() {
-        mSwipeBackHelper.e()
+    override fun onSwipeBackLayoutExecuted() {
+        mSwipeBackHelper.swipeBackward()
     }
 
     override fun onBackPressed() {
         // 正在滑动返回的时候取消返回按钮事件
-        if (mSwipeBackHelper.a()) {
+        if (mSwipeBackHelper.isSliding()) {
             return
         }
-        mSwipeBackHelper.d()
+        mSwipeBackHelper.backward()
     }
 
-    override fun a(moveFactor: Float) {
+    override fun onSwipeBackLayoutSlide(moveFactor: Float) {
 
     }
     //</editor-fold>
@@ -80,7 +80,7 @@ abstract class BaseBDFragmentActivity<BD : ViewDataBinding> : SimpleBDFragmentAc
     }
     //</editor-fold>
 
-    override fun d_() {
+    override fun onSwipeBackLayoutCancel() {
     }
 
     /**

@@ -14,7 +14,7 @@ import com.braviro.texas.AppContext;
 import com.braviro.texas.common.AppComponent;
 
 /**
- * Fragment container whose view is the root of a data-binding layout chosen by getLayoutId(). The
+ * Fragment container whose view is the root of a data-binding layout chosen by getLayoutResId(). The
  * binding is kept for the fragment's lifetime.
  */
 public abstract class BaseBDFragmentContainer<BD extends ViewDataBinding> extends SimpleFragmentContainer implements IBDFragmentLife {
@@ -30,7 +30,7 @@ public abstract class BaseBDFragmentContainer<BD extends ViewDataBinding> extend
     public View injectViews() {
         // Inflated with no parent and not attached. The container passed to onCreateView is
         // ignored, so root layout params from the XML are not resolved against it.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutResId(), null, false);
         return binding.getRoot();
     }
 
@@ -38,6 +38,6 @@ public abstract class BaseBDFragmentContainer<BD extends ViewDataBinding> extend
      * Static shortcut to the app-wide component for subclasses.
      */
     public static AppComponent getAppComponent() {
-        return AppContext.Companion.getAppComponent();
+        return AppContext.Companion.component();
     }
 }

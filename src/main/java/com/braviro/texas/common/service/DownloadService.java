@@ -39,12 +39,12 @@ public class DownloadService extends SimpleService {
     public void onCreate() {
         super.onCreate();
 
-        Ln.debug("onCreate() called ");
+        Ln.d("onCreate() called ");
     }
 
     @Subscribe
     public void OnAddDownloadTaskEvent(final AddDownloadTaskEvent event) {
-        Ln.debug("OnAddDownloadTaskEvent() called \nfileInfo = [%s]", event.getFileInfo());
+        Ln.d("OnAddDownloadTaskEvent() called \nfileInfo = [%s]", event.getFileInfo());
 
         // All four fields must be non-blank. Otherwise the request is dropped with only a log
         // line, and no DownloadResultEvent is posted.
@@ -52,7 +52,7 @@ public class DownloadService extends SimpleService {
                 event.getFileInfo().getFilePath(),
                 event.getFileInfo().getFileUrl(),
                 event.getFileInfo().getFileType()})) {
-            Ln.error("FileInfo : qiniuKey, fileName, sdDir and downloadUrl can't null");
+            Ln.e("FileInfo : qiniuKey, fileName, sdDir and downloadUrl can't null");
             return;
         }
 
@@ -94,7 +94,7 @@ public class DownloadService extends SimpleService {
                     String fileMD5 = Files.md5(targetFile);
                     if (Strings.equals(fileInfo.getFileSize(), fileMD5)) {
                         EventHub.post(new DownloadResultEvent(true, fileInfo));
-                        Ln.debug("DownloadTask.run() called file exists. fileInfo = [%s]", fileInfo);
+                        Ln.d("DownloadTask.run() called file exists. fileInfo = [%s]", fileInfo);
                         return;
                     } else {
                         Files.delete(targetFile);
@@ -119,18 +119,18 @@ public class DownloadService extends SimpleService {
             try {
                 // The request URL is taken from getFileType().
                 Request request = new Request.Builder().get().url(fileInfo.getFileType()).build();
-                AppComponent component = AppContext.Companion.getAppComponent();
-                Response response = component.getDownloadHttpClient().newCall(request).execute();
+                AppComponent component = AppContext.Companion.component();
+                Response response = component.downloadHttpClient().newCall(request).execute();
                 File download2File = OkHttpHelper.saveToFile(response, fileInfo.getFileUrl(), fileInfo.getFilePath());
-                Ln.info("complete, url:%s, download2File:%s ", fileInfo.getFileType(), download2File);
+                Ln.log("complete, url:%s, download2File:%s ", fileInfo.getFileType(), download2File);
                 if (download2File == null) {
-                    Ln.error("call download() failed, save file failed, fileName = [%s], url = [%s]", fileInfo.getFilePath(), fileInfo.getFileType());
+                    Ln.e("call download() failed, save file failed, fileName = [%s], url = [%s]", fileInfo.getFilePath(), fileInfo.getFileType());
                     EventHub.post(new DownloadResultEvent(false, fileInfo));
 
                 } else if (download2File.length() <= 0) {
                     // A zero-length file counts as failure and is removed after the event is
                     // posted.
-                    Ln.error("call download() failed, empty size, fileName = [%s], url = [%s]", fileInfo.getFilePath(), fileInfo.getFileType());
+                    Ln.e("call download() failed, empty size, fileName = [%s], url = [%s]", fileInfo.getFilePath(), fileInfo.getFileType());
                     EventHub.post(new DownloadResultEvent(false, fileInfo));
 
                     Files.delete(download2File);
@@ -143,7 +143,7 @@ public class DownloadService extends SimpleService {
                     if (Strings.equals(fileInfo.getFileSize(), Files.md5(download2File))) {
                         EventHub.post(new DownloadResultEvent(true, fileInfo));
                     } else {
-                        Ln.debug("call run(): fileMD5 = [%s], downloadMD5 = [%s] ", fileInfo.getFileSize(), Files.md5(download2File));
+                        Ln.d("call run(): fileMD5 = [%s], downloadMD5 = [%s] ", fileInfo.getFileSize(), Files.md5(download2File));
                         EventHub.post(new DownloadResultEvent(false, fileInfo));
 
                         Files.delete(download2File);

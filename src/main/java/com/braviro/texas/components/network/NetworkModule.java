@@ -143,8 +143,8 @@ public class NetworkModule {
 
             @Override
             public String getAccessToken() {
-                return Values.stringOrDefault(AppContext.Companion.instance().
-                        getUserManager().getAccessToken(), "");
+                return Values.stringOrDefault(AppContext.Companion.component().
+                        userManager().getAccessToken(), "");
             }
 
             @Override

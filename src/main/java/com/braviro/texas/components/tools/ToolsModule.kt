@@ -20,5 +20,5 @@ class ToolsModule {
 
     @Provides
     @Singleton
-    fun provideUpdateHelper(): UpdateHelper = UpdateHelper.me()
+    fun provideUpdateHelper(): UpdateHelper = UpdateHelper.getInstance()
 }

@@ -60,11 +60,11 @@ class UpdateConfigManager @Inject constructor() {
                         latestVersion?.updateTitle, updateContents, latestVersion?.forceUpdate)
             }
         }, object : BaseUpdateManager.DialogCallBack() {
-            override fun showDialog(cancelable: Boolean, entity: UpdateVersionEntity, positiveAction: Action) {
+            override fun onResult(forceUpdate: Boolean, entity: UpdateVersionEntity, positiveAction: Action) {
                 // The dialog attaches to whichever activity is current when the update helper asks
                 // to show it.
-                val activity = AppManager.currentActivity()
-                showListDialog(activity, entity.title, entity.contents, cancelable, object : CustomConfirmDialog.CustomDialogCallBack() {
+                val activity = AppManager.getTopActivity()
+                showListDialog(activity, entity.fileName, entity.tips, !forceUpdate, object : CustomConfirmDialog.CustomDialogCallBack() {
                     override fun onConfirm(content: String, dialog: CustomConfirmDialog) {
                         // The positive action runs before the dialog is dismissed.
                         positiveAction.run()
@@ -83,10 +83,10 @@ class UpdateConfigManager @Inject constructor() {
         // Does nothing until version info has been set or stored; offline it falls back to the
         // local check.
         if (versionInfo != null) {
-            if (Networks.isNetworkAvailable(AppContext.context())) {
-                BaseBDFragmentContainer.getAppComponent().updateHelper().checkUpdate(MainActivity::class.java.name)
+            if (Networks.isConnected(AppContext.getContext())) {
+                BaseBDFragmentContainer.getAppComponent().updateHelper().autoUpdate(MainActivity::class.java.name)
             } else {
-                BaseBDFragmentContainer.getAppComponent().updateHelper().checkLocalUpdate()
+                BaseBDFragmentContainer.getAppComponent().updateHelper().manualUpdate()
             }
         }
     }
@@ -94,7 +94,7 @@ class UpdateConfigManager @Inject constructor() {
     fun exitAfterCheck() {
         if (versionInfo != null) {
             // Only the local check runs here, whatever the network state.
-            BaseBDFragmentContainer.getAppComponent().updateHelper().checkLocalUpdate()
+            BaseBDFragmentContainer.getAppComponent().updateHelper().manualUpdate()
         }
     }
 

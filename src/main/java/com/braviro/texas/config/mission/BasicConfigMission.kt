@@ -11,7 +11,7 @@ import javax.inject.Named
 /**
  * 基础配置
  */
-class BasicConfigMission @Inject constructor(@param:Named(Constants.TRAFFIC_NETWORK_CLIENT) private val trafficNetworkClient: NetworkClient) {
+class BasicConfigMission @Inject constructor(@param:Named("traffic") private val trafficNetworkClient: NetworkClient) {
 
     // 获取基础配置信息
     /**

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class BasicConfigMission_Factory implements Factory {
   private Provider<NetworkClient> networkClientProvider;
 
+  public BasicConfigMission_Factory(Provider<NetworkClient> networkClientProvider) {
+    this.networkClientProvider = networkClientProvider;
+  }
+
   @Override
   public Object get() {
     return create();

@@ -37,7 +37,7 @@ public final class PBArticleList extends Message<PBArticleList, PBArticleList.Bu
     public final PBPageInfo pageInfo;
 
     public PBArticleList(List<PBArticle> articles, PBPageInfo pageInfo) {
-        this(articles, pageInfo, ByteString.b);
+        this(articles, pageInfo, ByteString.EMPTY);
     }
 
     public PBArticleList(List<PBArticle> articles, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -130,7 +130,7 @@ public final class PBArticleList extends Message<PBArticleList, PBArticleList.Bu
             // from it will disagree with the bytes written.
             return PBArticle.ADAPTER.asRepeated().encodedSizeWithTag(1, value.articles)
                     + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

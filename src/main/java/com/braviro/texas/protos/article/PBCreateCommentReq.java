@@ -79,7 +79,7 @@ public final class PBCreateCommentReq extends Message<PBCreateCommentReq, PBCrea
 
     public PBCreateCommentReq(Integer articleId, String content, Long parentCommentId, Integer repliedUserId,
             Integer userId) {
-        this(articleId, content, parentCommentId, repliedUserId, userId, ByteString.b);
+        this(articleId, content, parentCommentId, repliedUserId, userId, ByteString.EMPTY);
     }
 
     public PBCreateCommentReq(Integer articleId, String content, Long parentCommentId, Integer repliedUserId,
@@ -211,7 +211,7 @@ public final class PBCreateCommentReq extends Message<PBCreateCommentReq, PBCrea
                     + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.parentCommentId)
                     + ProtoAdapter.UINT32.encodedSizeWithTag(4, value.repliedUserId)
                     + ProtoAdapter.UINT32.encodedSizeWithTag(9, value.userId)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

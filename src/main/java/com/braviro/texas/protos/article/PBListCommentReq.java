@@ -42,7 +42,7 @@ public final class PBListCommentReq extends Message<PBListCommentReq, PBListComm
     public final PBPagePara page;
 
     public PBListCommentReq(Integer articleId, PBPagePara page) {
-        this(articleId, page, ByteString.b);
+        this(articleId, page, ByteString.EMPTY);
     }
 
     public PBListCommentReq(Integer articleId, PBPagePara page, ByteString unknownFields) {
@@ -134,7 +134,7 @@ public final class PBListCommentReq extends Message<PBListCommentReq, PBListComm
             // written there.
             return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.articleId)
                     + PBPagePara.ADAPTER.encodedSizeWithTag(2, value.page)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -26,7 +26,7 @@ public final class PBListFavouriteArticlesReq extends Message<PBListFavouriteArt
     public final PBPagePara page;
 
     public PBListFavouriteArticlesReq(PBPagePara page) {
-        this(page, ByteString.b);
+        this(page, ByteString.EMPTY);
     }
 
     public PBListFavouriteArticlesReq(PBPagePara page, ByteString unknownFields) {
@@ -104,7 +104,7 @@ public final class PBListFavouriteArticlesReq extends Message<PBListFavouriteArt
             // Field number 9 must match in encodedSize, encode and decode. Bytes under any other
             // tag, including 1 to 8, end up in unknown fields.
             return PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -112,7 +112,7 @@ public final class PBPublishArticleByAdminReq extends Message<PBPublishArticleBy
     public final PBMediaVideo video;
 
     public PBPublishArticleByAdminReq(Integer articleId, Integer authorId, Integer categoryId, Long createDate, String title, PBArticleLayout layout, String content, List<String> pictures, Integer clickCount, PBMediaVideo video) {
-        this(articleId, authorId, categoryId, createDate, title, layout, content, pictures, clickCount, video, ByteString.b);
+        this(articleId, authorId, categoryId, createDate, title, layout, content, pictures, clickCount, video, ByteString.EMPTY);
     }
 
     public PBPublishArticleByAdminReq(Integer articleId, Integer authorId, Integer categoryId, Long createDate, String title, PBArticleLayout layout, String content, List<String> pictures, Integer clickCount, PBMediaVideo video, ByteString unknownFields) {
@@ -344,7 +344,7 @@ public final class PBPublishArticleByAdminReq extends Message<PBPublishArticleBy
                     + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.pictures)
                     + ProtoAdapter.UINT32.encodedSizeWithTag(9, value.clickCount)
                     + PBMediaVideo.ADAPTER.encodedSizeWithTag(10, value.video)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

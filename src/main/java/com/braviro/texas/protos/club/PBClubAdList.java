@@ -38,7 +38,7 @@ public final class PBClubAdList extends Message<PBClubAdList, PBClubAdList.Build
     public final PBPageInfo pageInfo;
 
     public PBClubAdList(List<PBClubAd> adList, PBPageInfo pageInfo) {
-        this(adList, pageInfo, ByteString.b);
+        this(adList, pageInfo, ByteString.EMPTY);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class PBClubAdList extends Message<PBClubAdList, PBClubAdList.Build
             // of an enclosing message will be wrong.
             return PBClubAd.ADAPTER.asRepeated().encodedSizeWithTag(1, value.adList)
                     + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

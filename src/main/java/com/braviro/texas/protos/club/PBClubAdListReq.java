@@ -38,7 +38,7 @@ public final class PBClubAdListReq extends Message<PBClubAdListReq, PBClubAdList
     public final PBPagePara page;
 
     public PBClubAdListReq(List<PBBlindsLevel> blindsLevels, PBPagePara page) {
-        this(blindsLevels, page, ByteString.b);
+        this(blindsLevels, page, ByteString.EMPTY);
     }
 
     /**
@@ -139,7 +139,7 @@ public final class PBClubAdListReq extends Message<PBClubAdListReq, PBClubAdList
             // nothing.
             return PBBlindsLevel.ADAPTER.asRepeated().encodedSizeWithTag(1, value.blindsLevels)
                     + PBPagePara.ADAPTER.encodedSizeWithTag(2, value.page)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -48,7 +48,7 @@ public final class PBClubAdPublishVerify extends Message<PBClubAdPublishVerify, 
     public final Boolean hasAd;
 
     public PBClubAdPublishVerify(PBAuthenStatus clubAuthenStatus, Boolean hasAd) {
-        this(clubAuthenStatus, hasAd, ByteString.b);
+        this(clubAuthenStatus, hasAd, ByteString.EMPTY);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class PBClubAdPublishVerify extends Message<PBClubAdPublishVerify, 
             // Must count exactly what encode writes. A null field contributes nothing.
             return PBAuthenStatus.ADAPTER.encodedSizeWithTag(1, value.clubAuthenStatus)
                     + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.hasAd)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -65,7 +65,7 @@ public final class PBClubAdSearchReq extends Message<PBClubAdSearchReq, PBClubAd
     public final PBPagePara page;
 
     public PBClubAdSearchReq(String clubName, Integer createUserId, Integer platformId, Integer adStatus, PBPagePara page) {
-        this(clubName, createUserId, platformId, adStatus, page, ByteString.b);
+        this(clubName, createUserId, platformId, adStatus, page, ByteString.EMPTY);
     }
 
     public PBClubAdSearchReq(String clubName, Integer createUserId, Integer platformId, Integer adStatus, PBPagePara page, ByteString unknownFields) {
@@ -186,7 +186,7 @@ public final class PBClubAdSearchReq extends Message<PBClubAdSearchReq, PBClubAd
         public int encodedSize(PBClubAdSearchReq value) {
             // Must use the same tags and adapters as encode, or the length prefix written by an
             // enclosing message will be wrong. A null field adds 0.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.clubName) + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.createUserId) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.platformId) + ProtoAdapter.INT32.encodedSizeWithTag(4, value.adStatus) + PBPagePara.ADAPTER.encodedSizeWithTag(5, value.page) + value.unknownFields().h();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.clubName) + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.createUserId) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.platformId) + ProtoAdapter.INT32.encodedSizeWithTag(4, value.adStatus) + PBPagePara.ADAPTER.encodedSizeWithTag(5, value.page) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBClubAdSearchReq value) throws IOException {

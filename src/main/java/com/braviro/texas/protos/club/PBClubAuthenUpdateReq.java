@@ -34,7 +34,7 @@ public final class PBClubAuthenUpdateReq extends Message<PBClubAuthenUpdateReq, 
     public final PBAuthenStatus authenStatus;
 
     public PBClubAuthenUpdateReq(Integer clubId, PBAuthenStatus authenStatus) {
-        this(clubId, authenStatus, ByteString.b);
+        this(clubId, authenStatus, ByteString.EMPTY);
     }
 
     public PBClubAuthenUpdateReq(Integer clubId, PBAuthenStatus authenStatus, ByteString unknownFields) {
@@ -115,7 +115,7 @@ public final class PBClubAuthenUpdateReq extends Message<PBClubAuthenUpdateReq, 
         public int encodedSize(PBClubAuthenUpdateReq value) {
             // Must match encode field for field, or an enclosing message gets a wrong length
             // prefix.
-            return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.clubId) + PBAuthenStatus.ADAPTER.encodedSizeWithTag(2, value.authenStatus) + value.unknownFields().h();
+            return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.clubId) + PBAuthenStatus.ADAPTER.encodedSizeWithTag(2, value.authenStatus) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBClubAuthenUpdateReq value) throws IOException {

@@ -33,7 +33,7 @@ public final class PBClubList extends Message<PBClubList, PBClubList.Builder> {
     public final PBPageInfo pageInfo;
 
     public PBClubList(List<PBTexasClub> clubs, PBPageInfo pageInfo) {
-        this(clubs, pageInfo, ByteString.b);
+        this(clubs, pageInfo, ByteString.EMPTY);
     }
 
     public PBClubList(List<PBTexasClub> clubs, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -116,7 +116,7 @@ public final class PBClubList extends Message<PBClubList, PBClubList.Builder> {
         public int encodedSize(PBClubList value) {
             // The repeated adapter sizes each club with its own tag, matching how encode writes
             // one tag-1 entry per element.
-            return PBTexasClub.ADAPTER.asRepeated().encodedSizeWithTag(1, value.clubs) + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo) + value.unknownFields().h();
+            return PBTexasClub.ADAPTER.asRepeated().encodedSizeWithTag(1, value.clubs) + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBClubList value) throws IOException {

@@ -37,7 +37,7 @@ public final class PBSearchPlatformsReq extends Message<PBSearchPlatformsReq, PB
   public final PBPagePara page;
 
   public PBSearchPlatformsReq(String platformName, PBBoolValue deprecated, PBPagePara page) {
-    this(platformName, deprecated, page, ByteString.b);
+    this(platformName, deprecated, page, ByteString.EMPTY);
   }
 
   public PBSearchPlatformsReq(String platformName, PBBoolValue deprecated, PBPagePara page, ByteString unknownFields) {
@@ -138,7 +138,7 @@ public final class PBSearchPlatformsReq extends Message<PBSearchPlatformsReq, PB
       return STRING.encodedSizeWithTag(1, value.platformName)
           + PBBoolValue.ADAPTER.encodedSizeWithTag(2, value.deprecated)
           + PBPagePara.ADAPTER.encodedSizeWithTag(3, value.page)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

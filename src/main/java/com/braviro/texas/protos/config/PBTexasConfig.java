@@ -84,7 +84,7 @@ public final class PBTexasConfig extends Message<PBTexasConfig, PBTexasConfig.Bu
 
   public PBTexasConfig(PBPriceConfig priceConfig, PBUrlConfig urlConfig, PBAboutConfig aboutConfig,
       PBPriceConfig price100Config, String clubApplyTips, List<Integer> dataListYears) {
-    this(priceConfig, urlConfig, aboutConfig, price100Config, clubApplyTips, dataListYears, ByteString.b);
+    this(priceConfig, urlConfig, aboutConfig, price100Config, clubApplyTips, dataListYears, ByteString.EMPTY);
   }
 
   public PBTexasConfig(PBPriceConfig priceConfig, PBUrlConfig urlConfig, PBAboutConfig aboutConfig,
@@ -235,7 +235,7 @@ public final class PBTexasConfig extends Message<PBTexasConfig, PBTexasConfig.Bu
           + PBPriceConfig.ADAPTER.encodedSizeWithTag(13, value.price100Config)
           + ProtoAdapter.STRING.encodedSizeWithTag(20, value.clubApplyTips)
           + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(30, value.dataListYears)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class PBUrlConfig extends Message<PBUrlConfig, PBUrlConfig.Builder>
   public PBUrlConfig(String agreementUrl, String articleContentUrl, String matchIntroductionUrl,
       String matchScheduleIntroductionUrl, String matchLiveIntroductionUrl,
       String clubAdDisclaimerUrl, String manualDetailUrl) {
-    this(agreementUrl, articleContentUrl, matchIntroductionUrl, matchScheduleIntroductionUrl, matchLiveIntroductionUrl, clubAdDisclaimerUrl, manualDetailUrl, ByteString.b);
+    this(agreementUrl, articleContentUrl, matchIntroductionUrl, matchScheduleIntroductionUrl, matchLiveIntroductionUrl, clubAdDisclaimerUrl, manualDetailUrl, ByteString.EMPTY);
   }
 
   /**
@@ -266,7 +266,7 @@ public final class PBUrlConfig extends Message<PBUrlConfig, PBUrlConfig.Builder>
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.matchLiveIntroductionUrl)
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.clubAdDisclaimerUrl)
           + ProtoAdapter.STRING.encodedSizeWithTag(7, value.manualDetailUrl)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class PBDataMatch extends Message<PBDataMatch, PBDataMatch.Builder>
       Long endDate, String location, String totalEntryFee, String totalPrize,
       List<PBDataPlayerAwards> awards, Boolean fullMatch, PBDataSource source,
       Boolean invisible) {
-    this(matchId, name, picture, year, startDate, endDate, location, totalEntryFee, totalPrize, awards, fullMatch, source, invisible, ByteString.b);
+    this(matchId, name, picture, year, startDate, endDate, location, totalEntryFee, totalPrize, awards, fullMatch, source, invisible, ByteString.EMPTY);
   }
 
   public PBDataMatch(Integer matchId, String name, String picture, Integer year, Long startDate,
@@ -312,7 +312,7 @@ public final class PBDataMatch extends Message<PBDataMatch, PBDataMatch.Builder>
           + ProtoAdapter.BOOL.encodedSizeWithTag(51, value.fullMatch)
           + PBDataSource.ADAPTER.encodedSizeWithTag(52, value.source)
           + ProtoAdapter.BOOL.encodedSizeWithTag(53, value.invisible)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

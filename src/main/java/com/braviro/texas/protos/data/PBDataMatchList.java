@@ -36,7 +36,7 @@ public final class PBDataMatchList extends Message<PBDataMatchList, PBDataMatchL
   public final PBPageInfo pageInfo;
 
   public PBDataMatchList(List<PBDataMatch> matches, PBPageInfo pageInfo) {
-    this(matches, pageInfo, ByteString.b);
+    this(matches, pageInfo, ByteString.EMPTY);
   }
 
   public PBDataMatchList(List<PBDataMatch> matches, PBPageInfo pageInfo,
@@ -102,7 +102,7 @@ public final class PBDataMatchList extends Message<PBDataMatchList, PBDataMatchL
       // prefix.
       return PBDataMatch.ADAPTER.asRepeated().encodedSizeWithTag(1, value.matches)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(10, value.pageInfo)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

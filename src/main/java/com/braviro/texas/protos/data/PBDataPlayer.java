@@ -133,7 +133,7 @@ public final class PBDataPlayer extends Message<PBDataPlayer, PBDataPlayer.Build
   public PBDataPlayer(Integer playerId, String name, PBNationality nationality, Long gpiRank,
       Double gpi, String totalPrize, List<PBDataPlayerAwards> awards, String avatar,
       Boolean fullPlayer, PBDataSource source) {
-    this(playerId, name, nationality, gpiRank, gpi, totalPrize, awards, avatar, fullPlayer, source, ByteString.b);
+    this(playerId, name, nationality, gpiRank, gpi, totalPrize, awards, avatar, fullPlayer, source, ByteString.EMPTY);
   }
 
   public PBDataPlayer(Integer playerId, String name, PBNationality nationality, Long gpiRank,
@@ -253,7 +253,7 @@ public final class PBDataPlayer extends Message<PBDataPlayer, PBDataPlayer.Build
           + ProtoAdapter.STRING.encodedSizeWithTag(8, value.avatar)
           + ProtoAdapter.BOOL.encodedSizeWithTag(51, value.fullPlayer)
           + PBDataSource.ADAPTER.encodedSizeWithTag(52, value.source)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class PBDataPlayerAwards extends Message<PBDataPlayerAwards, PBData
       Boolean matchInvisible, Boolean fullInfoPlayer, PBAwardsInputType inputType,
       PBDataSource source) {
     this(awardsId, matchId, matchName, playerId, playerName, nationality, rank, prize,
-        matchInvisible, fullInfoPlayer, inputType, source, ByteString.b);
+        matchInvisible, fullInfoPlayer, inputType, source, ByteString.EMPTY);
   }
 
   /**
@@ -282,7 +282,7 @@ public final class PBDataPlayerAwards extends Message<PBDataPlayerAwards, PBData
           + ProtoAdapter.BOOL.encodedSizeWithTag(51, value.fullInfoPlayer)
           + PBAwardsInputType.ADAPTER.encodedSizeWithTag(52, value.inputType)
           + PBDataSource.ADAPTER.encodedSizeWithTag(53, value.source)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

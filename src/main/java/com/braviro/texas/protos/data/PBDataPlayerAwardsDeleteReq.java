@@ -44,7 +44,7 @@ public final class PBDataPlayerAwardsDeleteReq extends Message<PBDataPlayerAward
   public final Integer playerId;
 
   public PBDataPlayerAwardsDeleteReq(Integer matchId, Integer playerId) {
-    this(matchId, playerId, ByteString.b);
+    this(matchId, playerId, ByteString.EMPTY);
   }
 
   /**
@@ -108,7 +108,7 @@ public final class PBDataPlayerAwardsDeleteReq extends Message<PBDataPlayerAward
     public int encodedSize(PBDataPlayerAwardsDeleteReq value) {
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.matchId)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.playerId)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PBDataPlayerList extends Message<PBDataPlayerList, PBDataPlay
   public final PBPageInfo pageInfo;
 
   public PBDataPlayerList(List<PBDataPlayer> players, PBPageInfo pageInfo) {
-    this(players, pageInfo, ByteString.b);
+    this(players, pageInfo, ByteString.EMPTY);
   }
 
   public PBDataPlayerList(List<PBDataPlayer> players, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -102,7 +102,7 @@ public final class PBDataPlayerList extends Message<PBDataPlayerList, PBDataPlay
     public int encodedSize(PBDataPlayerList value) {
       return PBDataPlayer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.players)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(10, value.pageInfo)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class PBDataPlayerReq extends Message<PBDataPlayerReq, PBDataPlayer
   public final PBPagePara page;
 
   public PBDataPlayerReq(Integer playerId, Boolean includeInvisibleMatch, PBPagePara page) {
-    this(playerId, includeInvisibleMatch, page, ByteString.b);
+    this(playerId, includeInvisibleMatch, page, ByteString.EMPTY);
   }
 
   public PBDataPlayerReq(Integer playerId, Boolean includeInvisibleMatch, PBPagePara page,
@@ -125,7 +125,7 @@ public final class PBDataPlayerReq extends Message<PBDataPlayerReq, PBDataPlayer
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.playerId)
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.includeInvisibleMatch)
           + PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

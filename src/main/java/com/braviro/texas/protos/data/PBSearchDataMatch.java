@@ -51,7 +51,7 @@ public final class PBSearchDataMatch extends Message<PBSearchDataMatch, PBSearch
   public final PBPagePara page;
 
   public PBSearchDataMatch(String name, Integer year, PBPagePara page) {
-    this(name, year, page, ByteString.b);
+    this(name, year, page, ByteString.EMPTY);
   }
 
   public PBSearchDataMatch(String name, Integer year, PBPagePara page, ByteString unknownFields) {
@@ -123,7 +123,7 @@ public final class PBSearchDataMatch extends Message<PBSearchDataMatch, PBSearch
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.year)
           + PBPagePara.ADAPTER.encodedSizeWithTag(10, value.page)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -165,7 +165,7 @@ public final class PBGamblingGamerRank extends Message<PBGamblingGamerRank, PBGa
   public PBGamblingGamerRank(Integer rank, PBGamblingGamer gamer, Long applyTime, String applyIp,
       String matchIp, Long endTime, Integer rebuyCount, Integer addOnCount, String awardName,
       Long awardWorth, PBGamblingGameState state, Long bankroll) {
-    this(rank, gamer, applyTime, applyIp, matchIp, endTime, rebuyCount, addOnCount, awardName, awardWorth, state, bankroll, ByteString.b);
+    this(rank, gamer, applyTime, applyIp, matchIp, endTime, rebuyCount, addOnCount, awardName, awardWorth, state, bankroll, ByteString.EMPTY);
   }
 
   /**
@@ -302,7 +302,7 @@ public final class PBGamblingGamerRank extends Message<PBGamblingGamerRank, PBGa
           + ProtoAdapter.INT64.encodedSizeWithTag(11, value.awardWorth)
           + PBGamblingGameState.ADAPTER.encodedSizeWithTag(12, value.state)
           + ProtoAdapter.INT64.encodedSizeWithTag(13, value.bankroll)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

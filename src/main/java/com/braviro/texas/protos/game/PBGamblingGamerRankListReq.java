@@ -46,7 +46,7 @@ public final class PBGamblingGamerRankListReq extends
     public final PBPagePara page;
 
     public PBGamblingGamerRankListReq(String matchId, PBPagePara page) {
-        this(matchId, page, ByteString.b);
+        this(matchId, page, ByteString.EMPTY);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class PBGamblingGamerRankListReq extends
             // wrong.
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.matchId)
                     + PBPagePara.ADAPTER.encodedSizeWithTag(50, value.page)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

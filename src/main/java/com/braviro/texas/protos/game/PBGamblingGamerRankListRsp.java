@@ -34,7 +34,7 @@ public final class PBGamblingGamerRankListRsp extends Message<PBGamblingGamerRan
     public final PBPageInfo pageInfo;
 
     public PBGamblingGamerRankListRsp(List<PBGamblingGamerRank> rankList, PBPageInfo pageInfo) {
-        this(rankList, pageInfo, ByteString.b);
+        this(rankList, pageInfo, ByteString.EMPTY);
     }
 
     public PBGamblingGamerRankListRsp(List<PBGamblingGamerRank> rankList, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -115,7 +115,7 @@ public final class PBGamblingGamerRankListRsp extends Message<PBGamblingGamerRan
         public int encodedSize(PBGamblingGamerRankListRsp rsp) {
             return PBGamblingGamerRank.ADAPTER.asRepeated().encodedSizeWithTag(1, rsp.rankList)
                     + PBPageInfo.ADAPTER.encodedSizeWithTag(50, rsp.pageInfo)
-                    + rsp.unknownFields().h();
+                    + rsp.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBGamblingGamerRankListRsp rsp) throws IOException {

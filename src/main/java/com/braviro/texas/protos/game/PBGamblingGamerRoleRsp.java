@@ -35,7 +35,7 @@ public final class PBGamblingGamerRoleRsp extends Message<PBGamblingGamerRoleRsp
     public final PBGamblingGamerRole role;
 
     public PBGamblingGamerRoleRsp(PBGamblingGamerRole role) {
-        this(role, ByteString.b);
+        this(role, ByteString.EMPTY);
     }
 
     public PBGamblingGamerRoleRsp(PBGamblingGamerRole role, ByteString unknownFields) {
@@ -98,7 +98,7 @@ public final class PBGamblingGamerRoleRsp extends Message<PBGamblingGamerRoleRsp
         public int encodedSize(PBGamblingGamerRoleRsp rsp) {
             // A null role adds nothing for tag 1, matching encode, which then writes no tag-1
             // record.
-            return PBGamblingGamerRole.ADAPTER.encodedSizeWithTag(1, rsp.role) + rsp.unknownFields().h();
+            return PBGamblingGamerRole.ADAPTER.encodedSizeWithTag(1, rsp.role) + rsp.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBGamblingGamerRoleRsp rsp) throws IOException {

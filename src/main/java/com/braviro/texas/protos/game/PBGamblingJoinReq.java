@@ -35,7 +35,7 @@ public final class PBGamblingJoinReq extends Message<PBGamblingJoinReq, PBGambli
     public final Integer code;
 
     public PBGamblingJoinReq(Integer code) {
-        this(code, ByteString.b);
+        this(code, ByteString.EMPTY);
     }
 
     public PBGamblingJoinReq(Integer code, ByteString unknownFields) {
@@ -97,7 +97,7 @@ public final class PBGamblingJoinReq extends Message<PBGamblingJoinReq, PBGambli
         public int encodedSize(PBGamblingJoinReq req) {
             // A null code adds nothing. A code of 5 takes 2 bytes, one for the key and one for the
             // varint, while any negative int32 takes 10 varint bytes.
-            return ProtoAdapter.INT32.encodedSizeWithTag(1, req.code) + req.unknownFields().h();
+            return ProtoAdapter.INT32.encodedSizeWithTag(1, req.code) + req.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBGamblingJoinReq req) throws IOException {

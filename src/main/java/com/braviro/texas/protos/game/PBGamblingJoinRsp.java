@@ -63,9 +63,9 @@ public final class PBGamblingJoinRsp extends Message<PBGamblingJoinRsp, PBGambli
     public final PBGamblingNeedApply needApply;
 
     public PBGamblingJoinRsp(PBGamblingGameType gameType, String matchId, Integer tableId, Integer chatroomId, PBGamblingNeedApply needApply) {
-        // Delegates with ByteString.b as the unknown-field bytes. Use the six-argument form to
+        // Delegates with ByteString.EMPTY as the unknown-field bytes. Use the six-argument form to
         // carry unknown fields over.
-        this(gameType, matchId, tableId, chatroomId, needApply, ByteString.b);
+        this(gameType, matchId, tableId, chatroomId, needApply, ByteString.EMPTY);
     }
 
     public PBGamblingJoinRsp(PBGamblingGameType gameType, String matchId, Integer tableId, Integer chatroomId, PBGamblingNeedApply needApply, ByteString unknownFields) {
@@ -200,7 +200,7 @@ public final class PBGamblingJoinRsp extends Message<PBGamblingJoinRsp, PBGambli
                     + ProtoAdapter.INT32.encodedSizeWithTag(3, value.tableId)
                     + ProtoAdapter.INT32.encodedSizeWithTag(4, value.chatroomId)
                     + PBGamblingNeedApply.ADAPTER.encodedSizeWithTag(5, value.needApply)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

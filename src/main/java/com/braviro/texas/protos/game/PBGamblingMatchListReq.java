@@ -41,7 +41,7 @@ public final class PBGamblingMatchListReq extends Message<PBGamblingMatchListReq
     public final PBPagePara page;
 
     public PBGamblingMatchListReq(Boolean isFinish, PBPagePara page) {
-        this(isFinish, page, ByteString.b);
+        this(isFinish, page, ByteString.EMPTY);
     }
 
     public PBGamblingMatchListReq(Boolean isFinish, PBPagePara page, ByteString unknownFields) {
@@ -130,7 +130,7 @@ public final class PBGamblingMatchListReq extends Message<PBGamblingMatchListReq
             // null field adds nothing.
             return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isFinish)
                     + PBPagePara.ADAPTER.encodedSizeWithTag(50, value.page)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

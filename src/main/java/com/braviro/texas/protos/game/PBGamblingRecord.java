@@ -74,7 +74,7 @@ public final class PBGamblingRecord extends Message<PBGamblingRecord, PBGambling
 
   public PBGamblingRecord(PBGamblingGameType gameType, Integer chips, Integer coin,
       List<PBGamblingGamer> gamers, PBGamblingGamerRank rank, PBGamblingMatch match) {
-    this(gameType, chips, coin, gamers, rank, match, ByteString.b);
+    this(gameType, chips, coin, gamers, rank, match, ByteString.EMPTY);
   }
 
   /**
@@ -173,7 +173,7 @@ public final class PBGamblingRecord extends Message<PBGamblingRecord, PBGambling
           + PBGamblingGamer.ADAPTER.asRepeated().encodedSizeWithTag(7, value.gamers)
           + PBGamblingGamerRank.ADAPTER.encodedSizeWithTag(8, value.rank)
           + PBGamblingMatch.ADAPTER.encodedSizeWithTag(9, value.match)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PBGamblingRecordListReq extends Message<PBGamblingRecordListR
    * page may be null. In that case nothing is encoded for tag 50.
    */
   public PBGamblingRecordListReq(PBPagePara page) {
-    this(page, ByteString.b);
+    this(page, ByteString.EMPTY);
   }
 
   public PBGamblingRecordListReq(PBPagePara page, ByteString unknownFields) {
@@ -88,7 +88,7 @@ public final class PBGamblingRecordListReq extends Message<PBGamblingRecordListR
     @Override
     public int encodedSize(PBGamblingRecordListReq value) {
       return PBPagePara.ADAPTER.encodedSizeWithTag(50, value.page)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class PBGamblingRecordListRsp extends Message<PBGamblingRecordListR
 
   public PBGamblingRecordListRsp(List<PBGamblingRecord> recordList, Long totalBankroolReturn, Long totalBankrool, Integer totalMatchCount, Integer winMatchCount, Integer goldenCupCount, Integer silverCupCount, Integer copperCupCount, PBPageInfo pageInfo) {
     // Builds a message that carries no unknown fields.
-    this(recordList, totalBankroolReturn, totalBankrool, totalMatchCount, winMatchCount, goldenCupCount, silverCupCount, copperCupCount, pageInfo, ByteString.b);
+    this(recordList, totalBankroolReturn, totalBankrool, totalMatchCount, winMatchCount, goldenCupCount, silverCupCount, copperCupCount, pageInfo, ByteString.EMPTY);
   }
 
   public PBGamblingRecordListRsp(List<PBGamblingRecord> recordList, Long totalBankroolReturn, Long totalBankrool, Integer totalMatchCount, Integer winMatchCount, Integer goldenCupCount, Integer silverCupCount, Integer copperCupCount, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -302,7 +302,7 @@ public final class PBGamblingRecordListRsp extends Message<PBGamblingRecordListR
           + ProtoAdapter.INT32.encodedSizeWithTag(7, value.silverCupCount)
           + ProtoAdapter.INT32.encodedSizeWithTag(8, value.copperCupCount)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(50, value.pageInfo)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

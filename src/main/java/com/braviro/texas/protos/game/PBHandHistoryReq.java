@@ -39,7 +39,7 @@ public final class PBHandHistoryReq
   
   public PBHandHistoryReq(String matchId, String tableId, Integer limitMin, PBPagePara page)
   {
-    this(matchId, tableId, limitMin, page, ByteString.b);
+    this(matchId, tableId, limitMin, page, ByteString.EMPTY);
   }
   
   public PBHandHistoryReq(String matchId, String tableId, Integer limitMin, PBPagePara page, ByteString unknownFields)
@@ -126,7 +126,7 @@ public final class PBHandHistoryReq
     {
       // This must mirror encode field for field. A size that differs from the bytes actually
       // written breaks the length prefix of any enclosing message. Null fields add nothing.
-      return ProtoAdapter.STRING.encodedSizeWithTag(1, req.matchId) + ProtoAdapter.STRING.encodedSizeWithTag(2, req.tableId) + ProtoAdapter.INT32.encodedSizeWithTag(3, req.limitMin) + PBPagePara.ADAPTER.encodedSizeWithTag(50, req.page) + req.unknownFields().h();
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, req.matchId) + ProtoAdapter.STRING.encodedSizeWithTag(2, req.tableId) + ProtoAdapter.INT32.encodedSizeWithTag(3, req.limitMin) + PBPagePara.ADAPTER.encodedSizeWithTag(50, req.page) + req.unknownFields().size();
     }
     
     public PBHandHistoryReq decode(ProtoReader reader)

@@ -30,7 +30,7 @@ public final class PBHandHistoryRsp
   
   public PBHandHistoryRsp(List<PBUserHand> hands, PBPageInfo pageInfo)
   {
-    this(hands, pageInfo, ByteString.b);
+    this(hands, pageInfo, ByteString.EMPTY);
   }
   
   public PBHandHistoryRsp(List<PBUserHand> hands, PBPageInfo pageInfo, ByteString unknownFields)
@@ -105,7 +105,7 @@ public final class PBHandHistoryRsp
     {
       // Every element is written as its own tag-1 record, and the size sums all of them. This must
       // match encode exactly.
-      return PBUserHand.ADAPTER.asRepeated().encodedSizeWithTag(1, rsp.hands) + PBPageInfo.ADAPTER.encodedSizeWithTag(50, rsp.pageInfo) + rsp.unknownFields().h();
+      return PBUserHand.ADAPTER.asRepeated().encodedSizeWithTag(1, rsp.hands) + PBPageInfo.ADAPTER.encodedSizeWithTag(50, rsp.pageInfo) + rsp.unknownFields().size();
     }
     
     public PBHandHistoryRsp decode(ProtoReader reader)

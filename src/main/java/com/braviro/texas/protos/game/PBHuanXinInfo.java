@@ -30,7 +30,7 @@ public final class PBHuanXinInfo
   
   public PBHuanXinInfo(String password, String pokerUserId)
   {
-    this(password, pokerUserId, ByteString.b);
+    this(password, pokerUserId, ByteString.EMPTY);
   }
   
   public PBHuanXinInfo(String password, String pokerUserId, ByteString unknownFields)
@@ -100,7 +100,7 @@ public final class PBHuanXinInfo
     public int encodedSize(PBHuanXinInfo info)
     {
       // Must stay in step with encode. Null fields contribute no bytes.
-      return ProtoAdapter.STRING.encodedSizeWithTag(1, info.password) + ProtoAdapter.STRING.encodedSizeWithTag(2, info.pokerUserId) + info.unknownFields().h();
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, info.password) + ProtoAdapter.STRING.encodedSizeWithTag(2, info.pokerUserId) + info.unknownFields().size();
     }
     
     public PBHuanXinInfo decode(ProtoReader reader)

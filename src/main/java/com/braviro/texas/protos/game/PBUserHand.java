@@ -187,7 +187,7 @@ public final class PBUserHand extends Message<PBUserHand, PBUserHand.Builder> {
   public PBUserHand(String id, String handRecordId, String uid, String tableId, String matchId,
       String gameType, Long handId, Long ctime, Integer limit, Integer smallLimit, Long pot,
       Long score, PBUserHandWinner winner, PBHandFavState state) {
-    this(id, handRecordId, uid, tableId, matchId, gameType, handId, ctime, limit, smallLimit, pot, score, winner, state, ByteString.b);
+    this(id, handRecordId, uid, tableId, matchId, gameType, handId, ctime, limit, smallLimit, pot, score, winner, state, ByteString.EMPTY);
   }
 
   public PBUserHand(String id, String handRecordId, String uid, String tableId, String matchId,
@@ -480,7 +480,7 @@ public final class PBUserHand extends Message<PBUserHand, PBUserHand.Builder> {
           + ProtoAdapter.INT64.encodedSizeWithTag(11, value.score)
           + PBUserHandWinner.ADAPTER.encodedSizeWithTag(12, value.winner)
           + PBHandFavState.ADAPTER.encodedSizeWithTag(13, value.state)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

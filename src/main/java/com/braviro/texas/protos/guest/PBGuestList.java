@@ -53,7 +53,7 @@ public final class PBGuestList extends Message<PBGuestList, PBGuestList.Builder>
     public final PBPageInfo pageInfo;
 
     public PBGuestList(List<PBGuest> guests, Integer registeredCount, Integer unregisteredCount, PBPageInfo pageInfo) {
-        this(guests, registeredCount, unregisteredCount, pageInfo, ByteString.b);
+        this(guests, registeredCount, unregisteredCount, pageInfo, ByteString.EMPTY);
     }
 
     public PBGuestList(List<PBGuest> guests, Integer registeredCount, Integer unregisteredCount, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -129,7 +129,7 @@ public final class PBGuestList extends Message<PBGuestList, PBGuestList.Builder>
                     + ProtoAdapter.INT32.encodedSizeWithTag(3, value.registeredCount)
                     + ProtoAdapter.INT32.encodedSizeWithTag(4, value.unregisteredCount)
                     + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBGuestList value) throws IOException {

@@ -72,7 +72,7 @@ public final class PBGuestSearchReq extends Message<PBGuestSearchReq, PBGuestSea
     public final PBPagePara page;
 
     public PBGuestSearchReq(Integer deviceType, PBFilterType filterType, Long beginDate, Long endDate, PBGuestStatus status, PBPagePara page) {
-        this(deviceType, filterType, beginDate, endDate, status, page, ByteString.b);
+        this(deviceType, filterType, beginDate, endDate, status, page, ByteString.EMPTY);
     }
 
     public PBGuestSearchReq(Integer deviceType, PBFilterType filterType, Long beginDate, Long endDate, PBGuestStatus status, PBPagePara page, ByteString unknownFields) {
@@ -155,7 +155,7 @@ public final class PBGuestSearchReq extends Message<PBGuestSearchReq, PBGuestSea
                     + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.endDate)
                     + PBGuestStatus.ADAPTER.encodedSizeWithTag(6, value.status)
                     + PBPagePara.ADAPTER.encodedSizeWithTag(5, value.page)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBGuestSearchReq value) throws IOException {

@@ -52,7 +52,7 @@ public final class PBGameStageInfo extends Message<PBGameStageInfo, PBGameStageI
     public final List<PBGameAction> actions;
 
     public PBGameStageInfo(PBGameStage currentStage, Integer currentChips, List<PBPokerCard> communityCards, List<PBGameAction> actions) {
-        this(currentStage, currentChips, communityCards, actions, ByteString.b);
+        this(currentStage, currentChips, communityCards, actions, ByteString.EMPTY);
     }
 
     public PBGameStageInfo(PBGameStage currentStage, Integer currentChips, List<PBPokerCard> communityCards, List<PBGameAction> actions, ByteString unknownFields) {
@@ -177,7 +177,7 @@ public final class PBGameStageInfo extends Message<PBGameStageInfo, PBGameStageI
                     + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.currentChips)
                     + PBPokerCard.ADAPTER.asRepeated().encodedSizeWithTag(3, value.communityCards)
                     + PBGameAction.ADAPTER.asRepeated().encodedSizeWithTag(4, value.actions)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -26,7 +26,7 @@ public final class PBListFavouriteManualsReq
   public final PBPagePara page;
 
   public PBListFavouriteManualsReq(PBPagePara page) {
-    this(page, ByteString.b);
+    this(page, ByteString.EMPTY);
   }
 
   /**
@@ -103,7 +103,7 @@ public final class PBListFavouriteManualsReq
     public int encodedSize(PBListFavouriteManualsReq value) {
       // Must stay in step with encode: the same tag and the unknown fields that encode writes.
       return PBPagePara.ADAPTER.encodedSizeWithTag(1, value.page)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

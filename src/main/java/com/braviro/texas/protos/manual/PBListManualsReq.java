@@ -119,7 +119,7 @@ public final class PBListManualsReq
   public PBListManualsReq(String title, Long beginDate, Long endDate, Integer seatType,
       Integer playerCount, Integer chipStack, PBBoolValue visible, Integer sortSeed,
       PBPagePara page) {
-    this(title, beginDate, endDate, seatType, playerCount, chipStack, visible, sortSeed, page, ByteString.b);
+    this(title, beginDate, endDate, seatType, playerCount, chipStack, visible, sortSeed, page, ByteString.EMPTY);
   }
 
   public PBListManualsReq(String title, Long beginDate, Long endDate, Integer seatType,
@@ -229,7 +229,7 @@ public final class PBListManualsReq
           + PBBoolValue.ADAPTER.encodedSizeWithTag(7, value.visible)
           + ProtoAdapter.INT32.encodedSizeWithTag(8, value.sortSeed)
           + PBPagePara.ADAPTER.encodedSizeWithTag(99, value.page)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

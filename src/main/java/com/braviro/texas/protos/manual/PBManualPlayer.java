@@ -90,7 +90,7 @@ public final class PBManualPlayer extends Message<PBManualPlayer, PBManualPlayer
 
   public PBManualPlayer(Integer playerIndex, String playerName, PBSeatType seatType,
       PBChipStack chipStack, Integer chips, List<PBPokerCard> holeCards) {
-    this(playerIndex, playerName, seatType, chipStack, chips, holeCards, ByteString.b);
+    this(playerIndex, playerName, seatType, chipStack, chips, holeCards, ByteString.EMPTY);
   }
 
   public PBManualPlayer(Integer playerIndex, String playerName, PBSeatType seatType,
@@ -177,7 +177,7 @@ public final class PBManualPlayer extends Message<PBManualPlayer, PBManualPlayer
           + PBChipStack.ADAPTER.encodedSizeWithTag(4, value.chipStack)
           + ProtoAdapter.UINT32.encodedSizeWithTag(5, value.chips)
           + PBPokerCard.ADAPTER.asRepeated().encodedSizeWithTag(6, value.holeCards)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -224,7 +224,7 @@ public final class PBTexasManual extends Message<PBTexasManual, PBTexasManual.Bu
       Boolean favoured, Boolean visible, Long createDate, Long lastModifyDate,
       PBAdmin lastModifyAdmin) {
     // Use this when there are no unknown fields to carry over.
-    this(manualId, title, playerCount, source, blinds, comments, seatType, chipStack, hero, players, stages, readCount, read, favoured, visible, createDate, lastModifyDate, lastModifyAdmin, ByteString.b);
+    this(manualId, title, playerCount, source, blinds, comments, seatType, chipStack, hero, players, stages, readCount, read, favoured, visible, createDate, lastModifyDate, lastModifyAdmin, ByteString.EMPTY);
   }
 
   public PBTexasManual(Integer manualId, String title, Integer playerCount, String source,
@@ -399,7 +399,7 @@ public final class PBTexasManual extends Message<PBTexasManual, PBTexasManual.Bu
           + ProtoAdapter.UINT64.encodedSizeWithTag(54, value.createDate)
           + ProtoAdapter.UINT64.encodedSizeWithTag(55, value.lastModifyDate)
           + PBAdmin.ADAPTER.encodedSizeWithTag(56, value.lastModifyAdmin)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class PBTexasManualList extends Message<PBTexasManualList, PBTexasM
      * Convenience form that carries no unknown fields.
      */
     public PBTexasManualList(List<PBTexasManual> manuals, PBPageInfo pageInfo) {
-        this(manuals, pageInfo, ByteString.b);
+        this(manuals, pageInfo, ByteString.EMPTY);
     }
 
     public PBTexasManualList(List<PBTexasManual> manuals, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -152,7 +152,7 @@ public final class PBTexasManualList extends Message<PBTexasManualList, PBTexasM
             return 0
                     + PBTexasManual.ADAPTER.asRepeated().encodedSizeWithTag(1, value.manuals)
                     + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
 

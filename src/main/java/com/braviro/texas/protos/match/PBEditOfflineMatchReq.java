@@ -94,7 +94,7 @@ public final class PBEditOfflineMatchReq extends Message<PBEditOfflineMatchReq, 
 
     public PBEditOfflineMatchReq(Integer matchId, String title, String startDate, String endDate, String address, String organizer, String jackpot, String entryFee, String smallPicture, String largePicture, PBMatchStatus status, Boolean hasLive, Boolean hasDetail) {
         // Convenience form that carries no unknown fields.
-        this(matchId, title, startDate, endDate, address, organizer, jackpot, entryFee, smallPicture, largePicture, status, hasLive, hasDetail, ByteString.b);
+        this(matchId, title, startDate, endDate, address, organizer, jackpot, entryFee, smallPicture, largePicture, status, hasLive, hasDetail, ByteString.EMPTY);
     }
 
     public PBEditOfflineMatchReq(Integer matchId, String title, String startDate, String endDate, String address, String organizer, String jackpot, String entryFee, String smallPicture, String largePicture, PBMatchStatus status, Boolean hasLive, Boolean hasDetail, ByteString unknownFields) {
@@ -377,7 +377,7 @@ public final class PBEditOfflineMatchReq extends Message<PBEditOfflineMatchReq, 
                     + PBMatchStatus.ADAPTER.encodedSizeWithTag(11, value.status)
                     + ProtoAdapter.BOOL.encodedSizeWithTag(12, value.hasLive)
                     + ProtoAdapter.BOOL.encodedSizeWithTag(13, value.hasDetail)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

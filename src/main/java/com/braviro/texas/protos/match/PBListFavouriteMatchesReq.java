@@ -33,7 +33,7 @@ public final class PBListFavouriteMatchesReq extends Message<PBListFavouriteMatc
     public final PBPagePara page;
 
     public PBListFavouriteMatchesReq(PBPagePara page) {
-        this(page, ByteString.b);
+        this(page, ByteString.EMPTY);
     }
 
     public PBListFavouriteMatchesReq(PBPagePara page, ByteString unknownFields) {
@@ -114,7 +114,7 @@ public final class PBListFavouriteMatchesReq extends Message<PBListFavouriteMatc
             // This must match encode exactly: the same tag 9 and adapter for page, plus the
             // unknown-field bytes written after it.
             return PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

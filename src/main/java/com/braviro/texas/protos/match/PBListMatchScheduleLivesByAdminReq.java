@@ -48,7 +48,7 @@ public final class PBListMatchScheduleLivesByAdminReq extends Message<PBListMatc
     public final PBPagePara page;
 
     public PBListMatchScheduleLivesByAdminReq(Integer scheduleId, PBPagePara page) {
-        this(scheduleId, page, ByteString.b);
+        this(scheduleId, page, ByteString.EMPTY);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class PBListMatchScheduleLivesByAdminReq extends Message<PBListMatc
             // 2, each plus a 1-byte tag. A null field adds nothing.
             return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.scheduleId)
                     + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

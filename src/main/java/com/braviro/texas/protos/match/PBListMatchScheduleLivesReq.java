@@ -73,7 +73,7 @@ public final class PBListMatchScheduleLivesReq extends Message<PBListMatchSchedu
 
     public PBListMatchScheduleLivesReq(Integer scheduleId, Long minLiveId, Long maxLiveId,
             Integer limit) {
-        this(scheduleId, minLiveId, maxLiveId, limit, ByteString.b);
+        this(scheduleId, minLiveId, maxLiveId, limit, ByteString.EMPTY);
     }
 
     public PBListMatchScheduleLivesReq(Integer scheduleId, Long minLiveId, Long maxLiveId,
@@ -200,7 +200,7 @@ public final class PBListMatchScheduleLivesReq extends Message<PBListMatchSchedu
                     + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.minLiveId)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.maxLiveId)
                     + ProtoAdapter.UINT32.encodedSizeWithTag(4, value.limit)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

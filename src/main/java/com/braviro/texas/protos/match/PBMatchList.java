@@ -36,7 +36,7 @@ public final class PBMatchList extends Message<PBMatchList, PBMatchList.Builder>
     public final PBPageInfo pageInfo;
 
     public PBMatchList(List<PBMatch> matches, PBPageInfo pageInfo) {
-        this(matches, pageInfo, ByteString.b);
+        this(matches, pageInfo, ByteString.EMPTY);
     }
 
     public PBMatchList(List<PBMatch> matches, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -136,7 +136,7 @@ public final class PBMatchList extends Message<PBMatchList, PBMatchList.Builder>
             // around this message comes out wrong.
             return PBMatch.ADAPTER.asRepeated().encodedSizeWithTag(1, value.matches)
                     + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -138,7 +138,7 @@ public final class PBMatchSchedule extends Message<PBMatchSchedule, PBMatchSched
                            PBScheduleDisplayLayout layout, String blindLevel, String blinds,
                            String averageChips, Integer remainPlayers, Integer totalPlayers,
                            String introduction) {
-        this(scheduleId, matchId, scheduleDate, layout, blindLevel, blinds, averageChips, remainPlayers, totalPlayers, introduction, ByteString.b);
+        this(scheduleId, matchId, scheduleDate, layout, blindLevel, blinds, averageChips, remainPlayers, totalPlayers, introduction, ByteString.EMPTY);
     }
 
     /**
@@ -343,7 +343,7 @@ public final class PBMatchSchedule extends Message<PBMatchSchedule, PBMatchSched
                     + ProtoAdapter.UINT32.encodedSizeWithTag(7, value.remainPlayers)
                     + ProtoAdapter.UINT32.encodedSizeWithTag(8, value.totalPlayers)
                     + ProtoAdapter.STRING.encodedSizeWithTag(9, value.introduction)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

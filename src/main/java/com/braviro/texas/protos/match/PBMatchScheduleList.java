@@ -26,7 +26,7 @@ public final class PBMatchScheduleList extends Message<PBMatchScheduleList, PBMa
   public final List<PBMatchSchedule> schedules;
 
   public PBMatchScheduleList(List<PBMatchSchedule> schedules) {
-    this(schedules, ByteString.b);
+    this(schedules, ByteString.EMPTY);
   }
 
   public PBMatchScheduleList(List<PBMatchSchedule> schedules, ByteString unknownFields) {
@@ -108,7 +108,7 @@ public final class PBMatchScheduleList extends Message<PBMatchScheduleList, PBMa
     public int encodedSize(PBMatchScheduleList value) {
       // This must stay in step with encode, using the same tag and the same unknown-field bytes.
       // Otherwise the length prefix written around this message no longer matches its body.
-      return PBMatchSchedule.ADAPTER.asRepeated().encodedSizeWithTag(2, value.schedules) + value.unknownFields().h();
+      return PBMatchSchedule.ADAPTER.asRepeated().encodedSizeWithTag(2, value.schedules) + value.unknownFields().size();
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class PBMatchScheduleLive extends Message<PBMatchScheduleLive, PBMa
   public final Integer totalPlayers;
 
   public PBMatchScheduleLive(Long liveId, Integer scheduleId, Long createDate, String level, String blinds, String ante, String title, String description, List<String> pictures, Boolean hasIntroduction, String introduction, String averageChips, Integer remainPlayers, Integer totalPlayers) {
-    this(liveId, scheduleId, createDate, level, blinds, ante, title, description, pictures, hasIntroduction, introduction, averageChips, remainPlayers, totalPlayers, ByteString.b);
+    this(liveId, scheduleId, createDate, level, blinds, ante, title, description, pictures, hasIntroduction, introduction, averageChips, remainPlayers, totalPlayers, ByteString.EMPTY);
   }
 
   public PBMatchScheduleLive(Long liveId, Integer scheduleId, Long createDate, String level, String blinds, String ante, String title, String description, List<String> pictures, Boolean hasIntroduction, String introduction, String averageChips, Integer remainPlayers, Integer totalPlayers, ByteString unknownFields) {
@@ -404,7 +404,7 @@ public final class PBMatchScheduleLive extends Message<PBMatchScheduleLive, PBMa
           + ProtoAdapter.STRING.encodedSizeWithTag(12, value.averageChips)
           + ProtoAdapter.UINT32.encodedSizeWithTag(13, value.remainPlayers)
           + ProtoAdapter.UINT32.encodedSizeWithTag(14, value.totalPlayers)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PBMatchScheduleLiveList extends Message<PBMatchScheduleLiveLi
   public final PBPageInfo pageInfo;
 
   public PBMatchScheduleLiveList(List<PBMatchScheduleLive> lives, PBPageInfo pageInfo) {
-    this(lives, pageInfo, ByteString.b);
+    this(lives, pageInfo, ByteString.EMPTY);
   }
 
   public PBMatchScheduleLiveList(List<PBMatchScheduleLive> lives, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -134,7 +134,7 @@ public final class PBMatchScheduleLiveList extends Message<PBMatchScheduleLiveLi
       // This must count exactly what encode writes. An empty list and a null pageInfo add nothing.
       return PBMatchScheduleLive.ADAPTER.asRepeated().encodedSizeWithTag(1, value.lives)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

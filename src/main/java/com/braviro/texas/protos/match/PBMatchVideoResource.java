@@ -62,7 +62,7 @@ public final class PBMatchVideoResource extends Message<PBMatchVideoResource, PB
   public final String url;
 
   public PBMatchVideoResource(Integer resourceId, Integer matchId, String name, String url) {
-    this(resourceId, matchId, name, url, ByteString.b);
+    this(resourceId, matchId, name, url, ByteString.EMPTY);
   }
 
   public PBMatchVideoResource(Integer resourceId, Integer matchId, String name, String url, ByteString unknownFields) {
@@ -177,7 +177,7 @@ public final class PBMatchVideoResource extends Message<PBMatchVideoResource, PB
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.matchId)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.url)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class PBMatchVideoResourceList extends Message<PBMatchVideoResource
   public final List<PBMatchVideoResource> resources;
 
   public PBMatchVideoResourceList(List<PBMatchVideoResource> resources) {
-    this(resources, ByteString.b);
+    this(resources, ByteString.EMPTY);
   }
 
   public PBMatchVideoResourceList(List<PBMatchVideoResource> resources, ByteString unknownFields) {
@@ -110,7 +110,7 @@ public final class PBMatchVideoResourceList extends Message<PBMatchVideoResource
       // Each element is written as its own tag-1 record, so the size is the sum over all elements
       // plus the unknown bytes.
       return PBMatchVideoResource.ADAPTER.asRepeated().encodedSizeWithTag(1, value.resources)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class PBPublishOnlineMatchReq extends Message<PBPublishOnlineMatchR
 
     public PBPublishOnlineMatchReq(Integer matchId, String title, Long startTime, Integer platformId,
             String description, String smallPicture) {
-        this(matchId, title, startTime, platformId, description, smallPicture, ByteString.b);
+        this(matchId, title, startTime, platformId, description, smallPicture, ByteString.EMPTY);
     }
 
     public PBPublishOnlineMatchReq(Integer matchId, String title, Long startTime, Integer platformId,
@@ -188,7 +188,7 @@ public final class PBPublishOnlineMatchReq extends Message<PBPublishOnlineMatchR
                     + ProtoAdapter.UINT32.encodedSizeWithTag(4, value.platformId)
                     + ProtoAdapter.STRING.encodedSizeWithTag(5, value.description)
                     + ProtoAdapter.STRING.encodedSizeWithTag(6, value.smallPicture)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

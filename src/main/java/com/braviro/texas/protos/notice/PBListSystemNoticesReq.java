@@ -67,7 +67,7 @@ public final class PBListSystemNoticesReq extends Message<PBListSystemNoticesReq
 
     public PBListSystemNoticesReq(Long beginDate, Long endDate, String content, PBPagePara page) {
         // Convenience form that carries no unknown fields.
-        this(beginDate, endDate, content, page, ByteString.b);
+        this(beginDate, endDate, content, page, ByteString.EMPTY);
     }
 
     public PBListSystemNoticesReq(Long beginDate, Long endDate, String content, PBPagePara page,
@@ -144,7 +144,7 @@ public final class PBListSystemNoticesReq extends Message<PBListSystemNoticesReq
                     + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.endDate)
                     + ProtoAdapter.STRING.encodedSizeWithTag(3, value.content)
                     + PBPagePara.ADAPTER.encodedSizeWithTag(9, value.page)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -30,7 +30,7 @@ public final class PBListUserNoticesReq extends Message<PBListUserNoticesReq, PB
 
     public PBListUserNoticesReq(PBPagePara page) {
         // Convenience form that carries no unknown fields.
-        this(page, ByteString.b);
+        this(page, ByteString.EMPTY);
     }
 
     public PBListUserNoticesReq(PBPagePara page, ByteString unknownFields) {
@@ -86,7 +86,7 @@ public final class PBListUserNoticesReq extends Message<PBListUserNoticesReq, PB
         @Override
         public int encodedSize(PBListUserNoticesReq value) {
             return PBPagePara.ADAPTER.encodedSizeWithTag(1, value.page)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

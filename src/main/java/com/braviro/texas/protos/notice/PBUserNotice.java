@@ -89,7 +89,7 @@ public final class PBUserNotice extends Message<PBUserNotice, PBUserNotice.Build
 
   public PBUserNotice(Long id, Integer userId, String content, Long createDate, Boolean hasRead,
       Integer systemNoticeId) {
-    this(id, userId, content, createDate, hasRead, systemNoticeId, ByteString.b);
+    this(id, userId, content, createDate, hasRead, systemNoticeId, ByteString.EMPTY);
   }
 
   public PBUserNotice(Long id, Integer userId, String content, Long createDate, Boolean hasRead,
@@ -252,7 +252,7 @@ public final class PBUserNotice extends Message<PBUserNotice, PBUserNotice.Build
           + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.createDate)
           + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.hasRead)
           + ProtoAdapter.UINT32.encodedSizeWithTag(6, value.systemNoticeId)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class PBUserNoticeList extends Message<PBUserNoticeList, PBUserNoti
   public final PBPageInfo pageInfo;
 
   public PBUserNoticeList(List<PBUserNotice> notices, PBPageInfo pageInfo) {
-    this(notices, pageInfo, ByteString.b);
+    this(notices, pageInfo, ByteString.EMPTY);
   }
 
   public PBUserNoticeList(List<PBUserNotice> notices, PBPageInfo pageInfo, ByteString unknownFields) {
@@ -134,7 +134,7 @@ public final class PBUserNoticeList extends Message<PBUserNoticeList, PBUserNoti
     public int encodedSize(PBUserNoticeList value) {
       return PBUserNotice.ADAPTER.asRepeated().encodedSizeWithTag(1, value.notices)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class PBChargeReq extends Message<PBChargeReq, PBChargeReq.Builder>
   public final PBPaymentChannel paymentChannel;
 
   public PBChargeReq(Integer productId, PBPaymentChannel paymentChannel) {
-    this(productId, paymentChannel, ByteString.b);
+    this(productId, paymentChannel, ByteString.EMPTY);
   }
 
   public PBChargeReq(Integer productId, PBPaymentChannel paymentChannel, ByteString unknownFields) {
@@ -111,7 +111,7 @@ public final class PBChargeReq extends Message<PBChargeReq, PBChargeReq.Builder>
       // message will not match its bytes.
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.productId)
           + PBPaymentChannel.ADAPTER.encodedSizeWithTag(2, value.paymentChannel)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class PBChargeRsp extends Message<PBChargeRsp, PBChargeRsp.Builder>
   public final String paymentParams;
 
   public PBChargeRsp(Long orderId, String paymentParams) {
-    this(orderId, paymentParams, ByteString.b);
+    this(orderId, paymentParams, ByteString.EMPTY);
   }
 
   public PBChargeRsp(Long orderId, String paymentParams, ByteString unknownFields) {
@@ -104,7 +104,7 @@ public final class PBChargeRsp extends Message<PBChargeRsp, PBChargeRsp.Builder>
       // prefixes stay consistent.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.orderId)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.paymentParams)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

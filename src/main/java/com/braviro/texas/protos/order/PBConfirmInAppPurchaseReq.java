@@ -59,7 +59,7 @@ public final class PBConfirmInAppPurchaseReq extends Message<PBConfirmInAppPurch
 
   public PBConfirmInAppPurchaseReq(Long orderId, Boolean success, String transactionId,
       String receiptData) {
-    this(orderId, success, transactionId, receiptData, ByteString.b);
+    this(orderId, success, transactionId, receiptData, ByteString.EMPTY);
   }
 
   public PBConfirmInAppPurchaseReq(Long orderId, Boolean success, String transactionId,
@@ -137,7 +137,7 @@ public final class PBConfirmInAppPurchaseReq extends Message<PBConfirmInAppPurch
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.success)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.transactionId)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.receiptData)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

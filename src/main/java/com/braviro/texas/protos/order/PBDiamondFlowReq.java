@@ -33,7 +33,7 @@ public final class PBDiamondFlowReq extends Message<PBDiamondFlowReq, PBDiamondF
   public final PBPagePara page;
 
   public PBDiamondFlowReq(PBPagePara page) {
-    this(page, ByteString.b);
+    this(page, ByteString.EMPTY);
   }
 
   public PBDiamondFlowReq(PBPagePara page, ByteString unknownFields) {
@@ -87,7 +87,7 @@ public final class PBDiamondFlowReq extends Message<PBDiamondFlowReq, PBDiamondF
     public int encodedSize(PBDiamondFlowReq value) {
       // A null page adds 0 bytes, matching encode, which writes nothing for it.
       return PBPagePara.ADAPTER.encodedSizeWithTag(1, value.page)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PBProductList extends Message<PBProductList, PBProductList.Bu
   public final List<PBProduct> products;
 
   public PBProductList(List<PBProduct> products) {
-    this(products, ByteString.b);
+    this(products, ByteString.EMPTY);
   }
 
   public PBProductList(List<PBProduct> products, ByteString unknownFields) {
@@ -108,7 +108,7 @@ public final class PBProductList extends Message<PBProductList, PBProductList.Bu
     @Override
     public int encodedSize(PBProductList value) {
       return PBProduct.ADAPTER.asRepeated().encodedSizeWithTag(1, value.products)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class PBSearchChargesReq extends Message<PBSearchChargesReq, PBSear
    * in build, so unset fields stay null rather than taking those values.
    */
   public PBSearchChargesReq(PBSearchChargesDateType dateType, Long beginDate, Long endDate, Integer userId, String userName, Integer paymentResult, Integer deviceType, PBPagePara page) {
-    this(dateType, beginDate, endDate, userId, userName, paymentResult, deviceType, page, ByteString.b);
+    this(dateType, beginDate, endDate, userId, userName, paymentResult, deviceType, page, ByteString.EMPTY);
   }
 
   public PBSearchChargesReq(PBSearchChargesDateType dateType, Long beginDate, Long endDate, Integer userId, String userName, Integer paymentResult, Integer deviceType, PBPagePara page, ByteString unknownFields) {
@@ -326,7 +326,7 @@ public final class PBSearchChargesReq extends Message<PBSearchChargesReq, PBSear
           + ProtoAdapter.INT32.encodedSizeWithTag(6, value.paymentResult)
           + ProtoAdapter.INT32.encodedSizeWithTag(7, value.deviceType)
           + PBPagePara.ADAPTER.encodedSizeWithTag(99, value.page)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

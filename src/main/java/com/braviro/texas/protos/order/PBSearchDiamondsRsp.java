@@ -88,7 +88,7 @@ public final class PBSearchDiamondsRsp extends Message<PBSearchDiamondsRsp, PBSe
   public final PBPageInfo pageInfo;
 
   public PBSearchDiamondsRsp(List<PBOrder> orders, Long totalIncome, Long totalOutcome, Long surplusDiamonds100, Long totalDiamonds100, Long dateDiamonds100, PBPageInfo pageInfo) {
-    this(orders, totalIncome, totalOutcome, surplusDiamonds100, totalDiamonds100, dateDiamonds100, pageInfo, ByteString.b);
+    this(orders, totalIncome, totalOutcome, surplusDiamonds100, totalDiamonds100, dateDiamonds100, pageInfo, ByteString.EMPTY);
   }
 
   /**
@@ -192,7 +192,7 @@ public final class PBSearchDiamondsRsp extends Message<PBSearchDiamondsRsp, PBSe
           + ProtoAdapter.UINT64.encodedSizeWithTag(11, value.totalDiamonds100)
           + ProtoAdapter.INT64.encodedSizeWithTag(12, value.dateDiamonds100)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(9, value.pageInfo)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PBResetPasswordReq extends Message<PBResetPasswordReq, PBRese
     public final String password;
 
     public PBResetPasswordReq(String mobile, String validCode, String password) {
-        this(mobile, validCode, password, ByteString.b);
+        this(mobile, validCode, password, ByteString.EMPTY);
     }
 
     public PBResetPasswordReq(String mobile, String validCode, String password, ByteString unknownFields) {
@@ -113,7 +113,7 @@ public final class PBResetPasswordReq extends Message<PBResetPasswordReq, PBRese
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.mobile)
                     + ProtoAdapter.STRING.encodedSizeWithTag(2, value.validCode)
                     + ProtoAdapter.STRING.encodedSizeWithTag(3, value.password)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

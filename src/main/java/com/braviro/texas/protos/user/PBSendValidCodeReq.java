@@ -34,7 +34,7 @@ public final class PBSendValidCodeReq extends Message<PBSendValidCodeReq, PBSend
     public final PBValidCodeType type;
 
     public PBSendValidCodeReq(String mobile, PBValidCodeType type) {
-        this(mobile, type, ByteString.b);
+        this(mobile, type, ByteString.EMPTY);
     }
 
     public PBSendValidCodeReq(String mobile, PBValidCodeType type, ByteString unknownFields) {
@@ -97,7 +97,7 @@ public final class PBSendValidCodeReq extends Message<PBSendValidCodeReq, PBSend
             // This must mirror encode, or the length prefix will disagree with the written bytes.
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.mobile)
                     + PBValidCodeType.ADAPTER.encodedSizeWithTag(2, value.type)
-                    + value.unknownFields().h();
+                    + value.unknownFields().size();
         }
 
         @Override

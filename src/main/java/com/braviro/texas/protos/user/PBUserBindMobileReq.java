@@ -51,7 +51,7 @@ public final class PBUserBindMobileReq extends Message<PBUserBindMobileReq, PBUs
   public final String password;
 
   public PBUserBindMobileReq(PBUser user, String validCode, String password) {
-    this(user, validCode, password, ByteString.b);
+    this(user, validCode, password, ByteString.EMPTY);
   }
 
   public PBUserBindMobileReq(PBUser user, String validCode, String password, ByteString unknownFields) {
@@ -149,7 +149,7 @@ public final class PBUserBindMobileReq extends Message<PBUserBindMobileReq, PBUs
       return PBUser.ADAPTER.encodedSizeWithTag(1, value.user)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.validCode)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.password)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class PBUserList extends Message<PBUserList, PBUserList.Builder> {
   public final PBPageInfo pageInfo;
 
   public PBUserList(List<PBUser> users, Integer androidCount, Integer iOSCount, PBPageInfo pageInfo) {
-    this(users, androidCount, iOSCount, pageInfo, ByteString.b);
+    this(users, androidCount, iOSCount, pageInfo, ByteString.EMPTY);
   }
 
   public PBUserList(List<PBUser> users, Integer androidCount, Integer iOSCount, PBPageInfo pageInfo,
@@ -178,7 +178,7 @@ public final class PBUserList extends Message<PBUserList, PBUserList.Builder> {
           + ProtoAdapter.INT32.encodedSizeWithTag(3, value.androidCount)
           + ProtoAdapter.INT32.encodedSizeWithTag(4, value.iOSCount)
           + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

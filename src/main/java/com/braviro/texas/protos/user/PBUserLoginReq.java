@@ -41,7 +41,7 @@ public final class PBUserLoginReq extends Message<PBUserLoginReq, PBUserLoginReq
   public final String password;
 
   public PBUserLoginReq(String mobile, String password) {
-    this(mobile, password, ByteString.b);
+    this(mobile, password, ByteString.EMPTY);
   }
 
   public PBUserLoginReq(String mobile, String password, ByteString unknownFields) {
@@ -127,7 +127,7 @@ public final class PBUserLoginReq extends Message<PBUserLoginReq, PBUserLoginReq
       // taken from it.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.mobile)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.password)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

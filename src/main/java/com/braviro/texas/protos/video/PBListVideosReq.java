@@ -49,7 +49,7 @@ public final class PBListVideosReq extends Message<PBListVideosReq, PBListVideos
 
   public PBListVideosReq(List<Integer> categoryIds, List<PBIntValue> videoYears,
       List<PBIntValue> excludeVideoYears, PBPagePara page) {
-    this(categoryIds, videoYears, excludeVideoYears, page, ByteString.b);
+    this(categoryIds, videoYears, excludeVideoYears, page, ByteString.EMPTY);
   }
 
   public PBListVideosReq(List<Integer> categoryIds, List<PBIntValue> videoYears,
@@ -131,7 +131,7 @@ public final class PBListVideosReq extends Message<PBListVideosReq, PBListVideos
           + PBIntValue.ADAPTER.asRepeated().encodedSizeWithTag(2, value.videoYears)
           + PBIntValue.ADAPTER.asRepeated().encodedSizeWithTag(3, value.excludeVideoYears)
           + PBPagePara.ADAPTER.encodedSizeWithTag(4, value.page)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -219,7 +219,7 @@ public final class PBVideo extends Message<PBVideo, PBVideo.Builder> {
       String cover, String description, Integer videoYear, PBCategory category, List<String> tags,
       Long duration, Boolean top, Long topDate, Long createDate, Boolean visible,
       Integer viewCount, Boolean viewed, Boolean favoured) {
-    this(videoId, videoName, videoUrl, videoFileKey, cover, description, videoYear, category, tags, duration, top, topDate, createDate, visible, viewCount, viewed, favoured, ByteString.b);
+    this(videoId, videoName, videoUrl, videoFileKey, cover, description, videoYear, category, tags, duration, top, topDate, createDate, visible, viewCount, viewed, favoured, ByteString.EMPTY);
   }
 
   public PBVideo(Integer videoId, String videoName, String videoUrl, String videoFileKey,
@@ -386,7 +386,7 @@ public final class PBVideo extends Message<PBVideo, PBVideo.Builder> {
           + ProtoAdapter.UINT32.encodedSizeWithTag(15, value.viewCount)
           + ProtoAdapter.BOOL.encodedSizeWithTag(16, value.viewed)
           + ProtoAdapter.BOOL.encodedSizeWithTag(17, value.favoured)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PBVideoGetByIdReq extends Message<PBVideoGetByIdReq, PBVideoG
   public final Integer videoId;
 
   public PBVideoGetByIdReq(Integer videoId) {
-    this(videoId, ByteString.b);
+    this(videoId, ByteString.EMPTY);
   }
 
   public PBVideoGetByIdReq(Integer videoId, ByteString unknownFields) {
@@ -89,7 +89,7 @@ public final class PBVideoGetByIdReq extends Message<PBVideoGetByIdReq, PBVideoG
     public int encodedSize(PBVideoGetByIdReq value) {
       // This must match encode: one UINT32 field with tag 1, plus the unknown bytes.
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.videoId)
-          + value.unknownFields().h();
+          + value.unknownFields().size();
     }
 
     @Override

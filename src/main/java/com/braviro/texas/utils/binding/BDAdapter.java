@@ -45,7 +45,7 @@ public class BDAdapter {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
-            ImageLoaderUtil.loadImage(AppContext.Companion.getContext(), view, url);
+            ImageLoaderUtil.loadImageWithContext(AppContext.Companion.getContext(), view, url);
 
         }
     }
@@ -57,18 +57,18 @@ public class BDAdapter {
         } else {
             view.setVisibility(View.VISIBLE);
             RequestOptions options = new RequestOptions()
-                    .h()
-                    .a(Views.getDimensionPixelSize(R.dimen.dp_301), Views.getDimensionPixelSize(R.dimen.dp_169))
-                    .a(R.drawable.placeholder_live)
-                    .c(R.drawable.placeholder_live);
+                    .dontAnimate()
+                    .override(Views.getDimensionPixelSize(R.dimen.dp_301), Views.getDimensionPixelSize(R.dimen.dp_169))
+                    .placeholder(R.drawable.placeholder_live)
+                    .error(R.drawable.placeholder_live);
 
             // A non-blank url is loaded through the THUMB_400X400 variant, using the options built
             // just above.
-            Glide.b(view.getContext())
-                    .f()
-                    .a(ImageLoaderUtil.buildImageUrl(url, QiniuImageSuffix.THUMB_400X400))
-                    .a(options)
-                    .a(view);
+            Glide.with(view.getContext())
+                    .asBitmap()
+                    .load(ImageLoaderUtil.buildImageUrl(url, QiniuImageSuffix.THUMB_400X400))
+                    .apply(options)
+                    .into(view);
         }
     }
 
@@ -83,7 +83,7 @@ public class BDAdapter {
         // A full URL loads unchanged and the placeholder is not used. Any other value is built
         // into a THUMB_400X400 url with the placeholder.
         if (ImageUri.isFullUrl(url)) {
-            ImageLoaderUtil.loadImage(AppContext.Companion.getContext(), view, url);
+            ImageLoaderUtil.loadImageWithContext(AppContext.Companion.getContext(), view, url);
         } else {
             ImageLoaderUtil.loadImageWithPlaceholder(AppContext.Companion.getContext(), view, ImageLoaderUtil.buildImageUrl(url, QiniuImageSuffix.THUMB_400X400), placeholderDrawable);
         }

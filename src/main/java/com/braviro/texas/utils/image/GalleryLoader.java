@@ -50,7 +50,7 @@ public class GalleryLoader implements ImgLoader {
     }
 
     @Override
-    public void a(ImageView imageView, String path, @DrawableRes int placeHolderResId, int width, int height,
+    public void displayImage(ImageView imageView, String path, @DrawableRes int placeHolderResId, int width, int height,
                   ImgLoadingListener loadingListener, boolean isBmp) {
         // Non-bitmap requests pass path to Glide unchanged. The other overloads run resolveUrl
         // first.
@@ -63,7 +63,7 @@ public class GalleryLoader implements ImgLoader {
     }
 
     @Override
-    public void a(ImageView imageView, FanProgressView progressBar, View tipsView, String imgUrl,
+    public void displayImage(ImageView imageView, FanProgressView progressBar, View tipsView, String imgUrl,
                           String defaultValue, int placeHolderResId) {
         // All three views must belong to contexts that are not finished, otherwise nothing is
         // loaded and no ProgressHelper is created.
@@ -74,14 +74,14 @@ public class GalleryLoader implements ImgLoader {
     }
 
     @Override
-    public void a(ImageView imageView, String path, @DrawableRes int placeHolderResId, int width, int height) {
+    public void displayImage(ImageView imageView, String path, @DrawableRes int placeHolderResId, int width, int height) {
         path = resolveUrl(path);
         RequestOptions options = new RequestOptions();
-        RequestOptions requestOptions = options.e()
-                .a(placeHolderResId)
-                .c(placeHolderResId)
-                .b(placeHolderResId)
-                .diskCacheStrategy(DiskCacheStrategy.d);
+        RequestOptions requestOptions = options.centerCrop()
+                .placeholder(placeHolderResId)
+                .error(placeHolderResId)
+                .fallback(placeHolderResId)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         Glide
                 .with(imageView.getContext())
                 .load(path)
@@ -91,11 +91,11 @@ public class GalleryLoader implements ImgLoader {
 
     private void loadImage(ImageView imageView, String path, @DrawableRes int placeHolderResId) {
         RequestOptions options = new RequestOptions();
-        RequestOptions requestOptions = options.e()
-                .a(placeHolderResId)
-                .c(placeHolderResId)
-                .b(placeHolderResId)
-                .diskCacheStrategy(DiskCacheStrategy.b);
+        RequestOptions requestOptions = options.centerCrop()
+                .placeholder(placeHolderResId)
+                .error(placeHolderResId)
+                .fallback(placeHolderResId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
         Glide.with(imageView.getContext())
                 .load(path)
@@ -110,20 +110,20 @@ public class GalleryLoader implements ImgLoader {
     private void loadBitmapWithListener(ImageView imageView, final String path, int width, int height,
                                         final ImgLoadingListener loadingListener) {
         Glide.with(imageView.getContext())
-                .f()
+                .asBitmap()
                 .load(path)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (loadingListener != null) {
-                            loadingListener.a(path, bitmap);
+                            loadingListener.onLoadingComplete(path, bitmap);
                         }
                     }
 
                     @Override
-                    public void c(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         if (loadingListener != null) {
-                            loadingListener.a(path);
+                            loadingListener.onLoadingFailed(path);
                         }
                     }
                 });
@@ -140,7 +140,7 @@ public class GalleryLoader implements ImgLoader {
     }
 
     @Override
-    public void a() {
+    public void clearMemoryCache() {
         // The delayed System.gc runs on the main handler 2000 ms after clearMemory2.
         WGlide.clearMemory2();
         Tasks.getMainHandler().postDelayed(System::gc, 2000);
@@ -150,38 +150,38 @@ public class GalleryLoader implements ImgLoader {
     public void init(Context context) {
         ThemeConfig.Builder builder = new ThemeConfig.Builder();
         ThemeConfig config = builder
-                .a(Views.getColor(R.color.main_bg))
-                .b(Views.getColor(R.color.main_bg))
-                .e(Views.getColor(R.color.main_bg))
-                .f(Views.getColor(R.color.green_btn_press))
-                .c(Views.getColor(R.color.green_btn_press))
-                .d(Views.getColor(R.color.green_btn_press))
-                .g(R.drawable.ic_back)
-                .h(R.style.core_theme)
-                .i(GlobalUI.placeholderRes)
-                .j(GlobalUI.errorRes)
-                .a();
+                .setTitleBarBgColor(Views.getColor(R.color.main_bg))
+                .setCheckNornalColor(Views.getColor(R.color.main_bg))
+                .setFabNornalColor(Views.getColor(R.color.main_bg))
+                .setFabPressedColor(Views.getColor(R.color.green_btn_press))
+                .setCheckSelectedColor(Views.getColor(R.color.green_btn_press))
+                .setCropControlColor(Views.getColor(R.color.green_btn_press))
+                .setIconBack(R.drawable.ic_back)
+                .setTheme(R.style.core_theme)
+                .setPlaceholder(GlobalUI.imagePlaceholder)
+                .setError(GlobalUI.imageError)
+                .build();
 
         // The singleton is handed to GalleryFinal as its image loader, so every gallery thumbnail
         // is drawn through this class.
         CoreConfig coreConfig = new CoreConfig.Builder(context, GalleryLoader.getInstance(), config)
-                .a(false)
-                .b(true)
-                .a();
+                .setDebug(false)
+                .setNoAnimcation(true)
+                .build();
 
-        GalleryFinal.a(coreConfig);
+        GalleryFinal.init(coreConfig);
     }
 
     public void openGalleryMulti(int maxSize, GalleryFinal.ResultCallback resultCallback) {
         FunctionConfig functionConfig = new FunctionConfig.Builder()
-                .c(true)
-                .e(true)
-                .a(maxSize)
-                .a(CropImageActivity.CropMode.NONE)
-                .a();
+                .setEnableCamera(true)
+                .setEnablePreview(true)
+                .setMutiSelectMaxSize(maxSize)
+                .setCropMode(CropImageActivity.CropMode.NONE)
+                .build();
         // The literal 1001 equals REQUEST_CODE_GALLERY, so results from the multi-select and
         // single-select gallery share one request code.
-        GalleryFinal.b(1001, functionConfig, resultCallback);
+        GalleryFinal.openGalleryMuti(1001, functionConfig, resultCallback);
 
     }
 
@@ -194,30 +194,30 @@ public class GalleryLoader implements ImgLoader {
 
     public void openGallery(GalleryFinal.ResultCallback resultCallback) {
         FunctionConfig functionConfig = new FunctionConfig.Builder()
-                .c(true)
-                .a(false)
-                .a(CropImageActivity.CropMode.NONE)
-                .a();
-        GalleryFinal.a(REQUEST_CODE_GALLERY, functionConfig, resultCallback);
+                .setEnableCamera(true)
+                .setEnableCrop(false)
+                .setCropMode(CropImageActivity.CropMode.NONE)
+                .build();
+        GalleryFinal.openGallerySingle(REQUEST_CODE_GALLERY, functionConfig, resultCallback);
     }
 
     public void openCamera(GalleryFinal.ResultCallback resultCallback) {
         FunctionConfig functionConfig = new FunctionConfig.Builder()
-                .c(true)
-                .a(false)
-                .a(CropImageActivity.CropMode.NONE)
-                .a();
-        GalleryFinal.c(REQUEST_CODE_CAMERA, functionConfig, resultCallback);
+                .setEnableCamera(true)
+                .setEnableCrop(false)
+                .setCropMode(CropImageActivity.CropMode.NONE)
+                .build();
+        GalleryFinal.openCamera(REQUEST_CODE_CAMERA, functionConfig, resultCallback);
     }
 
     public void openGalleryWithCrop(GalleryFinal.ResultCallback resultCallback, int maxWidth, int maxHeight, CropImageActivity.CropMode type) {
         FunctionConfig functionConfig = buildCropConfig(maxWidth, maxHeight, type);
-        GalleryFinal.a(REQUEST_CODE_GALLERY, functionConfig, resultCallback);
+        GalleryFinal.openGallerySingle(REQUEST_CODE_GALLERY, functionConfig, resultCallback);
     }
 
     public void openCameraWithCrop(GalleryFinal.ResultCallback resultCallback, int maxWidth, int maxHeight, CropImageActivity.CropMode type) {
         FunctionConfig functionConfig = buildCropConfig(maxWidth, maxHeight, type);
-        GalleryFinal.c(REQUEST_CODE_CAMERA, functionConfig, resultCallback);
+        GalleryFinal.openCamera(REQUEST_CODE_CAMERA, functionConfig, resultCallback);
     }
 
     /**
@@ -226,14 +226,14 @@ public class GalleryLoader implements ImgLoader {
      */
     private FunctionConfig buildCropConfig(int maxWidth, int maxHeight, CropImageActivity.CropMode type) {
         FunctionConfig functionConfig = new FunctionConfig.Builder()
-                .c(true)
-                .a(true)
-                .b(true)
-                .d(true)
-                .a(type)
-                .b(maxWidth)
-                .c(maxHeight)
-                .a();
+                .setEnableCamera(true)
+                .setEnableCrop(true)
+                .setEnableEdit(true)
+                .setForceCrop(true)
+                .setCropMode(type)
+                .setCropWidth(maxWidth)
+                .setCropHeight(maxHeight)
+                .build();
         return functionConfig;
     }
 

@@ -22,7 +22,7 @@ public class GalleryUtils {
         if (action == SelectPhotoAction.CAMERA) { // 相机权限
             RxPermissions rxPermissions = new RxPermissions(activity);
             rxPermissions
-                    .b(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
                                 if (granted) {
                                     dispatchSelectWithCrop(action, maxWidth, maxHeight, type, resultCallback);
@@ -31,7 +31,7 @@ public class GalleryUtils {
                                     // and resultCallback is never called.
                                     AppPermissions.showPermissionDenied(
                                             activity,
-                                            Views.getString3(R.string.commons_permission_have_no_camera_and_storage,
+                                            Views.getString(R.string.commons_permission_have_no_camera_and_storage,
                                                     Globals.appName)
                                     );
                                 }
@@ -57,14 +57,14 @@ public class GalleryUtils {
         if (action == SelectPhotoAction.CAMERA) { // 相机权限
             RxPermissions rxPermissions = new RxPermissions(activity);
             rxPermissions
-                    .b(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
                                 if (granted) {
                                     dispatchSelect(action, resultCallback);
                                 } else { // 相机权限不足
                                     AppPermissions.showPermissionDenied(
                                             activity,
-                                            Views.getString3(R.string.commons_permission_have_no_camera_and_storage,
+                                            Views.getString(R.string.commons_permission_have_no_camera_and_storage,
                                                     Globals.appName)
                                     );
                                 }

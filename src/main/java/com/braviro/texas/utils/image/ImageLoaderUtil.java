@@ -32,9 +32,9 @@ public class ImageLoaderUtil extends ImageLoaders {
                 return keyOrUrl;
             } else {
                 if (qiniuImageSuffix == null) {
-                    return AppContext.companion.getInstance().getAppConfig().getImageBaseUrl() + keyOrUrl;
+                    return AppContext.Companion.component().qiniuManager().getImageBaseUrl() + keyOrUrl;
                 } else {
-                    return AppContext.companion.getInstance().getAppConfig().getImageBaseUrl() + keyOrUrl + qiniuImageSuffix.getSuffix();
+                    return AppContext.Companion.component().qiniuManager().getImageBaseUrl() + keyOrUrl + qiniuImageSuffix.getSuffix();
                 }
             }
         }
@@ -47,25 +47,25 @@ public class ImageLoaderUtil extends ImageLoaders {
     public static final void loadImageWithSize(ImageView imageView, String url, int width, int height) {
         RequestOptions requestOptions = new RequestOptions()
                 .override(width, height)
-                .a(GlobalUI.placeholderRes)
-                .c(GlobalUI.errorRes)
-                .b(GlobalUI.errorRes);
+                .placeholder(GlobalUI.imagePlaceholder)
+                .error(GlobalUI.imageError)
+                .fallback(GlobalUI.imageError);
 
         // instanceof also matches subclasses of CircleImageView, so they get the extra option too.
         if (imageView instanceof CircleImageView) {
-            requestOptions = requestOptions.h();
+            requestOptions = requestOptions.dontAnimate();
         }
 
-        Glide.with(imageView.getContext()).f().load(url).apply(requestOptions).into(imageView);
+        Glide.with(imageView.getContext()).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
 
     public static final void loadImage2(ImageView imageView, String url) {
         RequestOptions requestOptions = new RequestOptions();
 
         if (imageView instanceof CircleImageView) {
-            requestOptions = requestOptions.h();
+            requestOptions = requestOptions.dontAnimate();
         }
 
-        Glide.with(imageView.getContext()).f().load(url).apply(requestOptions).into(imageView);
+        Glide.with(imageView.getContext()).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
 }

@@ -47,15 +47,15 @@ public class ImgPresenter extends SimplePresenter {
      */
     public void setMediaType(MediaType mediaType) {
         this.mediaType = mediaType;
-        RxHelper.runOnIo(() ->
-                AppContext.companion.getInstance().getPhotoStore().clearByType(mediaType.getType())
+        RxHelper.runAsync(() ->
+                AppContext.Companion.component().photoStore().clearByType(mediaType.getType())
         );
     }
 
     public void selectPhoto(SelectPhotoAction action, int size) {
         // 确保 MediaService 正常启动
         MediaService.startMediaService();
-        PermissionHelper.companion.requestPermissions((granted) -> {
+        PermissionHelper.Companion.askGalleryPermission((granted) -> {
             if (!granted) {
                 return;
             }
@@ -83,12 +83,12 @@ public class ImgPresenter extends SimplePresenter {
     private ResultCallback createResultCallback() {
         return new ResultCallback() {
             @Override
-            public void a(int requestCode, List<PhotoInfo> resultList) {
+            public void onSuccess(int requestCode, List<PhotoInfo> resultList) {
                 handleResult(resultList);
             }
 
             @Override
-            public void a(int requestCode, String errorMsg) {
+            public void onFailure(int requestCode, String errorMsg) {
                 Ln.d("onFailure: %s", errorMsg);
             }
         };
@@ -104,17 +104,17 @@ public class ImgPresenter extends SimplePresenter {
         final long timeMillis = System.currentTimeMillis();
         for (int i = 0; i < resultList.size(); i++) {
             PhotoInfo info = resultList.get(i);
-            info.b(Strings.randomUuidNoDash());
-            info.b(false);
-            info.a(mediaType.getType());
+            info.setUuid(Strings.randomUuidNoDash());
+            info.setUploadComplete(false);
+            info.setType(mediaType.getType());
             // 按选择顺序递增的时间，用于排序
-            info.a(timeMillis + i);
+            info.setTime(timeMillis + i);
         }
 
         // Saving and posting PhotoAddEvent happen before callBack is told. callBack receives the
         // same list objects that were just changed.
         new ObservableCreate<List<PhotoInfo>>(emitter -> {
-                    AppContext.companion.getInstance().getPhotoStore().saveAll(resultList);
+                    AppContext.Companion.component().photoStore().saveAll(resultList);
                     EventHub.post(new PhotoAddEvent(resultList));
                     emitter.onNext(resultList);
                 })
@@ -134,7 +134,7 @@ public class ImgPresenter extends SimplePresenter {
      * gives false.
      */
     static final Boolean hasNonEmptyList(List<PhotoInfo>... lists) throws Exception {
-        if (!Collections.isEmpty(lists)) { // lists 不为空
+        if (Collections.isNotEmpty(lists)) { // lists 不为空
             for (List<PhotoInfo> list : lists) {
                 if (!Collections.isEmpty(list)) {
                     return true;
@@ -163,7 +163,7 @@ public class ImgPresenter extends SimplePresenter {
     public synchronized void checkImageState(Consumer<List<PhotoInfo>> consumer,
                                              boolean isRetryIfFailed) {
         Tasks.submit(() -> {
-                    List<PhotoInfo> imgList = AppContext.companion.getInstance().getPhotoStore()
+                    List<PhotoInfo> imgList = AppContext.Companion.component().photoStore()
                             .findByType(mediaType.getType());
                     Ln.d("checkImageState, imgList: %s", imgList);
 
@@ -171,7 +171,7 @@ public class ImgPresenter extends SimplePresenter {
                     // rethrown there wrapped in a RuntimeException.
                     if (Collections.isEmpty(imgList)) {
                         Ln.d("empty images.");
-                        RxHelper.runOnUi(() -> {
+                        RxHelper.runOnUiThread(() -> {
                                     try {
                                         consumer.accept(new ArrayList<>());
                                     } catch (Exception e) {
@@ -187,7 +187,7 @@ public class ImgPresenter extends SimplePresenter {
                         for (PhotoInfo photoInfo : imgList) {
                             // The consumer is not called at all in this case, so a caller waiting
                             // for it depends on a later check.
-                            if (!photoInfo.i()) {
+                            if (!photoInfo.isUploadComplete()) {
                                 Ln.d("images is not complete, wait event bus");
                                 return;
                             }
@@ -196,16 +196,16 @@ public class ImgPresenter extends SimplePresenter {
                         java.util.Collections.sort(imgList, new PhotoComparator());
                         List<PhotoInfo> urlList = new ArrayList<>();
                         for (PhotoInfo photoInfo : imgList) {
-                            // A photo counts as uploaded only when g() is non-blank. The list is
+                            // A photo counts as uploaded only when its Qiniu key is non-blank. The list is
                             // sorted first, so the consumer gets photos in ascending order.
-                            if (Strings.isAllNotBlank(photoInfo.g())) {
+                            if (Strings.isAllNotBlank(photoInfo.getQiniuKey())) {
                                 urlList.add(photoInfo);
                             }
                         }
 
                         if (urlList.size() == imgList.size()) { // 判断已经上传图片的url是不是等于 图片的size
                             Ln.d("images is complete and successful, urlList: %s", urlList);
-                            RxHelper.runOnUi(() -> {
+                            RxHelper.runOnUiThread(() -> {
                                         try {
                                             consumer.accept(urlList);
                                         } catch (Exception e) {
@@ -223,12 +223,12 @@ public class ImgPresenter extends SimplePresenter {
                             // either a retry or a loading-dismiss plus failure toast.
                             Tasks.getMainHandler().postDelayed(() -> {
                                         if (isRetryIfFailed) {
-                                            RxHelper.runOnIo(() -> {
+                                            RxHelper.runAsync(() -> {
                                                         Ln.d("action auto retry.");
                                                         // Retry resets the stored entries and posts
                                                         // PhotoAddEvent again. The outcome arrives through
                                                         // that event, not through this consumer.
-                                                        List<PhotoInfo> newImg = AppContext.companion.getInstance().getPhotoStore()
+                                                        List<PhotoInfo> newImg = AppContext.Companion.component().photoStore()
                                                                 .resetForRetry(imgList);
                                                         EventHub.post(new PhotoAddEvent(newImg));
 
@@ -238,7 +238,7 @@ public class ImgPresenter extends SimplePresenter {
                                             Ln.d("do not need auto retry.");
                                             ExtensionUtilsKt.dismissLoading();
                                             ExtensionUtilsKt.toast(
-                                                    AppContext.companion.getContext().getResources().getString(R.string.ex_upload_failed)
+                                                    AppContext.Companion.getContext().getResources().getString(R.string.ex_upload_failed)
                                             );
                                         }
                                     }, 1200
@@ -264,10 +264,10 @@ public class ImgPresenter extends SimplePresenter {
                 return 0;
             } else {
                 // Comparing instead of subtracting keeps large values from overflowing the int
-                // result. Order is ascending by c().
-                if (o1.c() > o2.c()) {
+                // result. Order is ascending by time.
+                if (o1.getTime() > o2.getTime()) {
                     return 1;
-                } else if (o1.c() < o2.c()) {
+                } else if (o1.getTime() < o2.getTime()) {
                     return -1;
                 } else {
                     return 0;

@@ -35,7 +35,7 @@ class MultiImgUploadHelper(photoType: MediaType,
 
     private val imgPresenter: ImgPresenter = ImgPresenter(this)
     private lateinit var adapter: BDRVFastAdapter<ImgUploadItemViewModel, ImgUploadItemBinding>
-    private lateinit var headerFooterAdapter: HeaderAndFooterRecyclerViewAdapter
+    private lateinit var headerFooterAdapter: HeaderAndFooterRecyclerViewAdapter<*>
 
     /**
      * imgPresenter is already built by its initializer, so it can be configured before the grid is
@@ -48,7 +48,7 @@ class MultiImgUploadHelper(photoType: MediaType,
     }
 
     fun release() {
-        imgPresenter.release()
+        imgPresenter.detach()
     }
 
     fun actionAfterUploaded(action: (List<ImgUploadItemViewModel>) -> Unit, uploadImg: Boolean) {
@@ -95,7 +95,7 @@ class MultiImgUploadHelper(photoType: MediaType,
             } ?: run {
                 // Without a KeyboardHelper there is no way to tell whether the keyboard was open,
                 // so the popup is always delayed.
-                Systems.hideSoftInput(recyclerView)
+                Systems.hideKeyboard(recyclerView)
                 scheduleDelayedPopup()
             }
         }
@@ -104,7 +104,7 @@ class MultiImgUploadHelper(photoType: MediaType,
     private fun scheduleDelayedPopup(): Disposable {
         // The delay is 80 ms on HIGH performance devices and 150 ms otherwise.
         return RxHelper.runDelayed(Runnable { showSelectPopup() },
-                if (Systems.getPerformance(AppContext.instance()) === Systems.Performance.HIGH) 80 else 150)
+                if (Systems.getPerformance(AppContext.getContext()) === Systems.Performance.HIGH) 80 else 150)
     }
 
     private fun showSelectPopup() {

@@ -23,17 +23,17 @@ import java8.util.Optional
  */
 class SingleImageHelper {
     fun selectFromGallery(requestCode: Int, callBack: ISingleImageCallBack) {
-        requestPermissionAndSelect(SelectPhotoAction.GALLERY, AppManager.currentActivity(), requestCode, callBack)
+        requestPermissionAndSelect(SelectPhotoAction.GALLERY, AppManager.getTopActivity(), requestCode, callBack)
     }
 
     fun showSourcePopup(anchor: View, requestCode: Int, callBack: ISingleImageCallBack) {
-        val activity = AppManager.currentActivity()
+        val activity = AppManager.getTopActivity()
         // The activity is captured when the popup opens, not when an option is tapped.
         PopupContent.showPhotoPicker(anchor, activity, Consumer { selectPhotoAction -> requestPermissionAndSelect(selectPhotoAction, activity, requestCode, callBack) })
     }
 
     private fun requestPermissionAndSelect(action: SelectPhotoAction, activity: Activity, requestCode: Int, back: ISingleImageCallBack) {
-        PermissionHelper.requestPhotoPermission(object : PermissionHelper.IPermissionCallBack {
+        PermissionHelper.askGalleryPermission(object : PermissionHelper.IPermissionCallBack {
             override fun onPermissionResult(granted: Boolean) {
                 // A denied permission reports failure and opens no picker.
                 if (!granted) {
@@ -58,10 +58,10 @@ class SingleImageHelper {
 
                 // Only the first result is used. It is given a random dash-less UUID and the
                 // request code.
-                resultList[0].b(Strings.randomUuidNoDash())
-                resultList[0].a(reqCode)
+                resultList[0].setUuid(Strings.randomUuidNoDash())
+                resultList[0].setType(reqCode)
 
-                Ln.debug("selectedList:%s", resultList)
+                Ln.d("selectedList:%s", resultList)
                 back.onSelectStart()
                 // Processing runs through applySchedulers, and onSelectStart has already fired by
                 // this point. An error is logged and reported as onSelectFailed.
@@ -69,12 +69,12 @@ class SingleImageHelper {
                         .compose(RxHelper.applySchedulers())
                         .subscribe(Consumer<Optional<PhotoInfo>> { optional -> back.onPhotoSelected(optional.get()) },
                                 Consumer<Throwable> { throwable ->
-                                    Ln.error(throwable, "actionSelect occurs error:" + throwable)
+                                    Ln.e(throwable, "actionSelect occurs error:" + throwable)
                                     back.onSelectFailed()
                                 })
             }
 
-            override fun a(i: Int, errorMsg: String) {
+            override fun onFailure(i: Int, errorMsg: String) {
                 back.onSelectFailed()
             }
         }

@@ -165,9 +165,9 @@ public class HuanXinHelper {
         EaseUI.getInstance().setUserIdInfoProvider(() -> {
             EaseUserIdInfo easeUserIdInfo = new EaseUserIdInfo();
             easeUserIdInfo.setHxAccount(hxAccount);
-            Integer texasUserId = AppContext.Companion.getInstance().getUserManager().getTexasUserId();
+            Integer texasUserId = AppContext.Companion.component().userManager().getUserId();
             easeUserIdInfo.setTexasUserId(texasUserId == null ? "" : texasUserId.toString());
-            easeUserIdInfo.setGameUserId(AppContext.Companion.getInstance().getUserManager().getGameUserId());
+            easeUserIdInfo.setGameUserId(AppContext.Companion.component().userManager().getUserIdForGame());
             return easeUserIdInfo;
         });
     }
@@ -178,7 +178,7 @@ public class HuanXinHelper {
      */
     private EaseUser buildUser(String hxAccount) {
         EaseUser user = createUser(hxAccount);
-        PBUser info = AppContext.Companion.getInstance().getHxManager().findUser(hxAccount);
+        PBUser info = AppContext.Companion.component().gameManager().findUserByAccount(hxAccount);
         if (info == null) {
             return user;
         }
@@ -244,7 +244,7 @@ public class HuanXinHelper {
                 if (message.getChatType() == EMMessage.ChatType.Chat) {
                     String account = message.getFrom();
                     if (account.equals("admin")) {
-                        return;
+                        continue;
                     }
                     TipEvent event = new TipEvent();
                     event.setChecked(true);
@@ -490,8 +490,8 @@ public class HuanXinHelper {
      * Logs out before building the dialog, so the session ends even when no dialog can be shown.
      */
     private void showKickedDialog() {
-        AppContext.Companion.getInstance().getHxManager().logout();
-        RxHelper.runOnMainThread(() -> {
+        AppContext.Companion.component().gameManager().logoutHX();
+        RxHelper.runOnUiThread(() -> {
             // Allows at most one kicked dialog. The field is cleared only in onConfirm, and the
             // dialog cannot be cancelled or dismissed by an outside touch.
             if (confirmDialog != null) {
@@ -500,7 +500,7 @@ public class HuanXinHelper {
             // The dialog uses the top activity, not the stored one. When that activity is missing
             // or finishing, nothing is shown and the field stays null, so a later kick can try
             // again.
-            Activity activity = AppLifeHelper.getTopActivity();
+            Activity activity = AppLifeHelper.getCurrentActivity();
             if (activity == null || activity.isFinishing()) {
                 return;
             }
@@ -516,9 +516,9 @@ public class HuanXinHelper {
                     dialog.dismiss();
                     // Re-login uses the stored activity. Its callback clears the user info, then
                     // opens MainActivity on the MINE tab.
-                    AppContext.Companion.getInstance().getHxManager().reLogin(HuanXinHelper.this.activity, target -> {
-                        AppContext.Companion.getInstance().getUserManager().clearUserInfo();
-                        IntentUtil.startActivity(target, MainActivity.class, "KEY_MAIN_FRAGMENT_SHOW", MainTypeEnum.MINE.name());
+                    AppContext.Companion.component().gameManager().beforeJumpToOthers(HuanXinHelper.this.activity, target -> {
+                        AppContext.Companion.component().userManager().logout();
+                        IntentUtil.startActivityWithExtra(target, MainActivity.class, "KEY_MAIN_FRAGMENT_SHOW", MainTypeEnum.MINE.name());
                     });
                     confirmDialog = null;
                 }
@@ -530,7 +530,7 @@ public class HuanXinHelper {
 
     @SuppressLint("CheckResult")
     private void loginWithPassword() {
-        AppContext.Companion.getInstance().getHxManager().login("getHxPasswordAndLogin", null, true);
+        AppContext.Companion.component().gameManager().login2("getHxPasswordAndLogin", null, true);
     }
 
     public void pushActivity(Activity activity) {
@@ -549,7 +549,7 @@ public class HuanXinHelper {
     private void notifyNewMessage() {
         // Compares the class name relative to the app package, so no sound plays while
         // GameActivity is in front.
-        if(AppManager.currentActivity().getLocalClassName().equals("modules.match.activity.GameActivity")){
+        if(AppManager.getTopActivity().getLocalClassName().equals("modules.match.activity.GameActivity")){
             return;
         }
         playRingtone();

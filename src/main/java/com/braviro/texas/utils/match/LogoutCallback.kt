@@ -5,7 +5,7 @@ import com.hyphenate.EMCallBack
 
 internal class LogoutCallback : EMCallBack {
     override fun onSuccess() {
-        Ln.i("EMClient logout onSuccess():")
+        Ln.log("EMClient logout onSuccess():")
     }
 
     override fun onError(errorCode: Int, error: String) {

@@ -92,7 +92,7 @@ internal class CustomConfirmDialog(activity: Activity, mCustomView: View? = null
             setCanceledOnTouchOutside(canceledOnTouchOutside)
             super.show()
 
-            val screenWidth = AppContext.app().resources.displayMetrics.widthPixels
+            val screenWidth = AppContext.getContext().resources.displayMetrics.widthPixels
             window!!.setLayout(screenWidth * 6 / 7, FrameLayout.LayoutParams.WRAP_CONTENT)
 
         } catch (e: Exception) {

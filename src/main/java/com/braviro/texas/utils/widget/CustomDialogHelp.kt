@@ -10,15 +10,15 @@ import com.braviro.texas.databinding.UpdateDialogContentItemLayoutBinding
 import com.braviro.texas.modules.user.activity.diamond.DiamondReChargeActivity
 import com.braviro.texas.utils.IntentUtil
 
-internal fun Activity.showRechargeDialog(){
-    val dialog = CustomConfirmDialog(this)
-    dialog.setContentText(resources.getString(R.string.balance_deficiency))
-    dialog.setSecondaryButtonText("")
+internal fun showRechargeDialog(activity: Activity){
+    val dialog = CustomConfirmDialog(activity)
+    dialog.setContentText(activity.resources.getString(R.string.balance_deficiency))
+    dialog.setSecondaryButtonText(Views.getString(R.string.cancel))
     dialog.setMainButtonText(Views.getString(R.string.recharge_now))
     dialog.setCallback(object :
             CustomConfirmDialog.CustomDialogCallBack() {
         override fun onConfirm(content: String, dialog: CustomConfirmDialog) {
-            IntentUtil.startActivity(this@showRechargeDialog, DiamondReChargeActivity::class.java)
+            IntentUtil.startActivity(activity, DiamondReChargeActivity::class.java)
             dialog.dismiss()
         }
 
@@ -29,9 +29,9 @@ internal fun Activity.showRechargeDialog(){
     dialog.show()
 }
 
-internal fun Activity.showConfirmDialog(content: String,
+internal fun showConfirmDialog(activity: Activity, content: String,
                                         back: CustomConfirmDialog.CustomDialogCallBack?) {
-    val dialog = CustomConfirmDialog(this)
+    val dialog = CustomConfirmDialog(activity)
     dialog.setContentText(content)
     dialog.setSecondaryButtonText(Views.getString(R.string.cancel))
     dialog.setMainButtonText(Views.getString(R.string.commons_sure))
@@ -39,11 +39,11 @@ internal fun Activity.showConfirmDialog(content: String,
     dialog.show()
 }
 
-internal fun Activity.showPositiveNegativeDialog(content: String,
+internal fun showPositiveNegativeDialog(activity: Activity, content: String,
                                positive: String,
                                negative: String,
                                back: CustomConfirmDialog.CustomDialogCallBack?) {
-    val dialog = CustomConfirmDialog(this)
+    val dialog = CustomConfirmDialog(activity)
     dialog.setContentText(content)
     dialog.setSecondaryButtonText(negative)
     dialog.setMainButtonText(positive)
@@ -51,12 +51,12 @@ internal fun Activity.showPositiveNegativeDialog(content: String,
     dialog.show()
 }
 
-internal fun Activity.showTitledDialog(title:String,
+internal fun showTitledDialog(activity: Activity, title:String,
                               content: String,
                               positive: String,
                               negative: String,
                               back: CustomConfirmDialog.CustomDialogCallBack?) {
-    val dialog = CustomConfirmDialog(this)
+    val dialog = CustomConfirmDialog(activity)
     dialog.setTitleText(title)
     dialog.setContentText(content)
     dialog.setSecondaryButtonText(negative)
@@ -65,50 +65,50 @@ internal fun Activity.showTitledDialog(title:String,
     dialog.show()
 }
 
-internal fun Activity.showListDialog(title:String,
+internal fun showListDialog(activity: Activity, title:String,
                             contents: List<String>,
                             canCancelable:Boolean,
                             callback: CustomConfirmDialog.CustomDialogCallBack) {
-    val rootView = LinearLayout(this)
+    val rootView = LinearLayout(activity)
     val layoutParams = android.widget.LinearLayout.LayoutParams(
             android.widget.LinearLayout.LayoutParams.MATCH_PARENT,
             android.widget.LinearLayout.LayoutParams.WRAP_CONTENT)
     rootView.orientation = android.widget.LinearLayout.VERTICAL
     rootView.layoutParams = layoutParams
-    rootView.setPadding(0,0,0,Views.getDimenPixel(R.dimen.dp_14))
+    rootView.setPadding(0,0,0,Views.getDimensionPixelSize(R.dimen.dp_14))
 
     contents.forEach {
-        val itemBinding = DataBindingUtil.inflate<UpdateDialogContentItemLayoutBinding>(layoutInflater,R.layout.update_dialog_content_item_layout, null, false)
+        val itemBinding = DataBindingUtil.inflate<UpdateDialogContentItemLayoutBinding>(activity.layoutInflater,R.layout.update_dialog_content_item_layout, null, false)
 
         val params = android.widget.LinearLayout.LayoutParams(
                 android.widget.LinearLayout.LayoutParams.MATCH_PARENT,
                 android.widget.LinearLayout.LayoutParams.WRAP_CONTENT)
         val itemLinearLayout = itemBinding.root as android.widget.LinearLayout
         itemLinearLayout.orientation = android.widget.LinearLayout.HORIZONTAL
-        params.bottomMargin = Views.getDimenPixel(R.dimen.dp_11)
+        params.bottomMargin = Views.getDimensionPixelSize(R.dimen.dp_11)
         itemBinding.root.layoutParams = params
         itemBinding.tvDescription.text = it
 
         rootView.addView(itemBinding.root)
     }
-    val dialog = CustomConfirmDialog(this,rootView)
-    if (!canCancelable) {
-        dialog.setSecondaryButtonText("")
+    val dialog = CustomConfirmDialog(activity,rootView)
+    if (canCancelable) {
+        dialog.setSecondaryButtonText(Views.getString(R.string.cancel))
     }
-    dialog.setMainButtonText("")
+    dialog.setMainButtonText(Views.getString(R.string.commons_sure))
     dialog.setTitleText(title)
-    dialog.setCancelableFlag(!canCancelable)
+    dialog.setCancelableFlag(canCancelable)
     dialog.setCanceledOnOutsideTouch(false)
     dialog.setCallback(callback)
     dialog.show()
 }
 
-fun Activity.showCustomViewDialog(title:String,
+internal fun showCustomConfirmDialog(activity: Activity, title:String,
                          customView:View,
                          positive:String,
                          negative:String,
                          back: CustomConfirmDialog.CustomDialogCallBack?) {
-    val dialog = CustomConfirmDialog(this, customView)
+    val dialog = CustomConfirmDialog(activity, customView)
     dialog.setSecondaryButtonText(negative)
     dialog.setMainButtonText(positive)
     dialog.setTitleText(title)

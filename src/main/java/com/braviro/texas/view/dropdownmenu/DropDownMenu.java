@@ -204,7 +204,7 @@ public class DropDownMenu extends LinearLayout {
         // Tabs, maskView and popupContainer are created only here, so this must run before any tab
         // or menu method. Popup view i belongs to tab i, so both lists must have the same size. An
         // itemBg of 0 or less leaves tabs without a background.
-        Ln.debug("call setDropDownMenu(): tabTexts_%s = [%s], popupViews_%s = [%s]", tabTexts.size(), tabTexts, popupViews.size(), popupViews);
+        Ln.d("call setDropDownMenu(): tabTexts_%s = [%s], popupViews_%s = [%s]", tabTexts.size(), tabTexts, popupViews.size(), popupViews);
         this.tabTexts = tabTexts;
         if (tabTexts.size() != popupViews.size()) {
             throw new IllegalArgumentException("params not match, tabTexts.size() should be equal popupViews.size()");
@@ -321,7 +321,7 @@ public class DropDownMenu extends LinearLayout {
      */
     public CheckBox getTab(String childTitle) {
         CheckBox result = null;
-        if (Strings.isEmpty(new String[]{childTitle})) return result;
+        if (Strings.isAnyEmpty(new String[]{childTitle})) return result;
         for (CheckBox checkBox : tabCheckBoxes) {
             if (childTitle.equals(checkBox.getText())) {
                 return checkBox;
@@ -404,11 +404,11 @@ public class DropDownMenu extends LinearLayout {
      * when going from closed to open.
      */
     private void switchMenu(View target) {
-        Ln.debug("call switchMenu(): target = [%s]", target);
+        Ln.d("call switchMenu(): target = [%s]", target);
         for (int i = 0; i < tabRow.getChildCount(); i += 2) {
             if (target == tabRow.getChildAt(i)) {
                 if (selectedIndex == i) {
-                    Ln.debug("call switchMenu()1: target = [%s]", target);
+                    Ln.d("call switchMenu()1: target = [%s]", target);
                     closeMenu();
                     disableHighLight(i);
                 } else {
@@ -429,10 +429,10 @@ public class DropDownMenu extends LinearLayout {
 
                     highLightTab(selectedIndex);
 
-                    Ln.debug("call switchMenu()2: target = [%s]", target);
+                    Ln.d("call switchMenu()2: target = [%s]", target);
                 }
             } else {
-                Ln.debug("call switchMenu()3: target = [%s]", target);
+                Ln.d("call switchMenu()3: target = [%s]", target);
                 // Popups that are TexasFlagView are left untouched and keep their visibility and
                 // tab look.
                 boolean isNotFlagView = isNotFlagView(popupContainer.getChildAt(toMenuIndex(i)));
@@ -486,7 +486,7 @@ public class DropDownMenu extends LinearLayout {
             // The level is the tab number plus one; for example, child 4 gives level 3. This lets
             // a level-list background draw a look per tab, while level 0 stays the normal state.
             background.setLevel(toMenuIndex(index) + 1);
-            Ln.debug("selectTabInType() called: \ntype = [%s], \nsetLevel = [%s]", index, toMenuIndex(index) + 1);
+            Ln.d("selectTabInType() called: \ntype = [%s], \nsetLevel = [%s]", index, toMenuIndex(index) + 1);
         }
 
         ImageView indicator = getTabIcon(index);
@@ -507,7 +507,7 @@ public class DropDownMenu extends LinearLayout {
         Drawable background = getTabContainer(index).getBackground();
         if (background != null) {
             background.setLevel(toMenuIndex(index) + 1);
-            Ln.debug("highLight() called: \ntype = [%s], \nsetLevel = [%s]", index, toMenuIndex(index) + 1);
+            Ln.d("highLight() called: \ntype = [%s], \nsetLevel = [%s]", index, toMenuIndex(index) + 1);
         }
     }
 
@@ -532,7 +532,7 @@ public class DropDownMenu extends LinearLayout {
         if (background != null) {
             // 选中变为默认状态
             background.setLevel(toMenuIndex(0));
-            Ln.debug("disableHighLight() called: \ntype = [%s], \nsetLevel = [%s]", index, toMenuIndex(0));
+            Ln.d("disableHighLight() called: \ntype = [%s], \nsetLevel = [%s]", index, toMenuIndex(0));
         }
     }
 

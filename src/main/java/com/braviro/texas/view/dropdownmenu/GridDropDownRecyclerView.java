@@ -72,8 +72,8 @@ public class GridDropDownRecyclerView extends DropDownBaseRecyclerView {
     @Override protected void initViews() {
         // Padding equals the column spacing. clipToPadding false lets rows scroll through the
         // padding instead of being cut at it.
-        spacing = Views.getDimensionPixelSize2(R.dimen.dp_5);
-        verticalSpacing = Views.getDimensionPixelSize2(R.dimen.dp_5);
+        spacing = Views.getDimensionPixelSize(R.dimen.dp_5);
+        verticalSpacing = Views.getDimensionPixelSize(R.dimen.dp_5);
         paddingTop = spacing;
         paddingBottom = spacing;
         paddingLeft = spacing;
@@ -85,7 +85,7 @@ public class GridDropDownRecyclerView extends DropDownBaseRecyclerView {
     @Override protected int getMaxHeight() {
         // Room for eight rows at the max item height, plus the gaps and padding. With an item
         // height of 40px and spacing of 5px: (40+5)*8 + 5 + 5 + 5 = 375px.
-        return (Views.getDimensionPixelSize2(R.dimen.ddm_vertical_grid_item_max_height) + spacing) * 8
+        return (Views.getDimensionPixelSize(R.dimen.ddm_vertical_grid_item_max_height) + spacing) * 8
             + spacing
             + paddingTop
             + paddingBottom;

@@ -15,7 +15,7 @@ import java.util.List;
  * Multi-choice grid adapter. Each item's own selected flag is its check state, so any number of
  * items may be checked at once.
  */
-public class MultiSelectGridDropDownCheckStateAdapter<Entity> extends DropDownCheckStateAdapter {
+public class MultiSelectGridDropDownCheckStateAdapter<Entity> extends DropDownCheckStateAdapter<Entity> {
     /**
      * Instantiates a new Multi select grid drop down check state adapter.
      */
@@ -78,8 +78,8 @@ public class MultiSelectGridDropDownCheckStateAdapter<Entity> extends DropDownCh
      * Select all.
      */
     public void selectAll() {
-        for (DropDownItem item : getItems()) {
-            item.setSelected(true);
+        for (Object item : getItems()) {
+            ((DropDownItem) item).setSelected(true);
         }
         notifyDataSetChanged();
     }

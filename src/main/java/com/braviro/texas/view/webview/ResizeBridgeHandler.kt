@@ -9,7 +9,7 @@ import org.json.JSONObject
 internal class ResizeBridgeHandler(private val webView: SimpleBridgeWebView) : BridgeHandler {
 
   override fun handler(data: String?, function: CallBackFunction?) {
-    Ln.info("call handler(): data = [%s], function = [%s]", data, function)
+    Ln.log("call handler(): data = [%s], function = [%s]", data, function)
 
     try {
       // The height arrives in CSS pixels; a missing height gives 0.

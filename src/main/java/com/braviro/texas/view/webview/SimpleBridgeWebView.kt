@@ -55,7 +55,7 @@ class SimpleBridgeWebView : BridgeWebView {
    * Blank data, an empty image list or any parse error ends quietly, with only a log line.
    */
   private fun previewImages(data: String) {
-    Ln.info("handler = imgClicked, data from web = \n%s", data)
+    Ln.log("handler = imgClicked, data from web = \n%s", data)
     try {
       if (Strings.isAnyBlank(data)) {
         return

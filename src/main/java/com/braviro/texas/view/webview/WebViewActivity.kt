@@ -48,13 +48,13 @@ class WebViewActivity : BaseBDActivity<WebViewActivityBinding>() {
         }
         // The share button appears only when a share type was passed.
         if (shareType != null) {
-            top_right_button.setImageDrawable(ContextCompat.getDrawable(AppContext.context(), R.drawable.icon_share))
+            top_right_button.setImageDrawable(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.icon_share))
             top_right_button.visibility = View.VISIBLE
         }
         setupWebView()
     }
 
-    override fun releaseResources() {}
+    override fun onRelease() {}
     override fun initListener() {
         top_right_button.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -110,8 +110,8 @@ class WebViewActivity : BaseBDActivity<WebViewActivityBinding>() {
                 }
             }
         })
-        // resource id handed to the video client
-        mWebVideoClient = WebVideoClient(this, bridge_web_view, 2131820802)
+        // layout shown by the video client while a video loads
+        mWebVideoClient = WebVideoClient(this, bridge_web_view, R.layout.web_video_loading)
         // The wrapper passes chrome callbacks to both the progress client and the video client.
         wrapper.addChromeClient(mWebVideoClient)
         bridge_web_view.webChromeClient = wrapper

@@ -1,6 +1,5 @@
 package com.pridaria.protobuf.core.impl;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
@@ -75,13 +74,13 @@ public class ProtoJavas implements IProtoConverter<Message> {
         try {
             return (M) getParser(clazz).parseFrom(data);
         } catch (NoSuchMethodException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } catch (InvocationTargetException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } catch (IllegalAccessException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } catch (InvalidProtocolBufferException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return null;
     }

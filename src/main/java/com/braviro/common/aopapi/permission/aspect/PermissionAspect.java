@@ -7,7 +7,6 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.braviro.common.aopapi.execption.AnnotationException;
 import com.braviro.common.aopapi.permission.core.PermissionRequest;
 import com.braviro.commons.AppManager;
@@ -91,7 +90,7 @@ public class PermissionAspect {
 
         // The host Activity is the target itself, the host of a platform or support Fragment, or
         // else the top of AppManager's stack.
-        Object target = joinPoint.a();
+        Object target = joinPoint.getTarget();
         if (target instanceof Activity) {
             toper = (Activity) target;
             context = toper;
@@ -125,7 +124,7 @@ public class PermissionAspect {
                             try {
                                 joinPoint.proceed();
                             } catch (Throwable throwable) {
-                                ThrowableExtension.printStackTrace(throwable);
+                                throwable.printStackTrace();
                             }
                         } else {
                             // A non-empty deniedMessage takes priority over deniedMessageResId,

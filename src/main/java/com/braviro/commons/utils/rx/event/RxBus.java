@@ -44,12 +44,12 @@ public class RxBus {
 
     public void addDisposable(Disposable disposable) {
         if (disposable != null) {
-            disposables.a(disposable);
+            disposables.add(disposable);
         }
     }
 
     public void clear() {
-        disposables.a();
+        disposables.clear();
     }
 
     @SuppressWarnings("unused")

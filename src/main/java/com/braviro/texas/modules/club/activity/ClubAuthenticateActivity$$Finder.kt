@@ -16,10 +16,10 @@ class `ClubAuthenticateActivity$$Finder` : IFinder<ClubAuthenticateActivity> {
                 target.onSingleClick(v)
             }
         }
-        provider.findView(finder, R.id.iv_club_logo).setOnClickListener(onSingleClickListener)
-        provider.findView(finder, R.id.ll_platform).setOnClickListener(onSingleClickListener)
-        provider.findView(finder, R.id.ll_create_time).setOnClickListener(onSingleClickListener)
-        provider.findView(finder, R.id.ll_member).setOnClickListener(onSingleClickListener)
+        provider.findView<View>(finder, R.id.iv_club_logo).setOnClickListener(onSingleClickListener)
+        provider.findView<View>(finder, R.id.ll_platform).setOnClickListener(onSingleClickListener)
+        provider.findView<View>(finder, R.id.ll_create_time).setOnClickListener(onSingleClickListener)
+        provider.findView<View>(finder, R.id.ll_member).setOnClickListener(onSingleClickListener)
     }
 
     override fun getLayoutResId(target: ClubAuthenticateActivity, provider: IProvider): Int {

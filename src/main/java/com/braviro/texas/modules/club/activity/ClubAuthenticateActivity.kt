@@ -48,7 +48,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
     private var datePicker: DatePicker? = null
     private var memberPicker: SinglePicker<ClubMember>? = null
 
-    override fun initViews() {
+    override fun initView() {
         topBarView?.setTitle(R.string.authenticate_club)
         findViewById<TextView>(R.id.top_right_action).visibility = View.VISIBLE
         findViewById<TextView>(R.id.top_right_action).text = resources.getString(R.string.submit)
@@ -59,7 +59,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
         }
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         findViewById<TextView>(R.id.top_right_action).setOnClickListener {
             doSubmit()
         }
@@ -125,12 +125,12 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
         // Loading is shown when selection starts and dismissed on both success and failure.
         singleImageHelper.showSourcePopup((binding() as ClubAuthenticateActivityBinding).root, MediaType.TYPE_USER_AVATAR.type, object : SingleImageHelper.ISingleImageCallBack {
             override fun onSelectStart() {
-                showLoading(this@ClubAuthenticateActivity)
+                showLoading()
             }
 
             override fun onPhotoSelected(photoInfo: PhotoInfo) {
                 dismissLoading()
-                mViewModel.updateLogo(photoInfo.g())
+                mViewModel.updateLogo(photoInfo.qiniuKey)
             }
 
             override fun onSelectFailed() {
@@ -163,21 +163,21 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
         // The picker is built once and reused, so its pick listener is registered only once.
         if (datePicker == null) {
             datePicker = TexasDatePicker(this, 0)
-            datePicker!!.e(1970, DateUtils.getDateFormat())
-            datePicker!!.a(DatePicker.OnYearMonthDayPickListener { year, month, day ->
+            datePicker!!.setRange(1970, DateUtils.getYear())
+            datePicker!!.setOnDatePickListener(DatePicker.OnYearMonthDayPickListener { year, month, day ->
                 val dateStr = String.format("%s-%s-%s", year, month, day)
                 // Only dates in the past are accepted
-                if (DateUtils.isFutureDate(dateStr, "yyyy-MM-dd")) {
+                if (DateUtils.isFutureTime(dateStr, "yyyy-MM-dd")) {
                     toast(R.string.please_select_past_time)
                     // A future date leaves the stored creation time unchanged.
                     return@OnYearMonthDayPickListener
                 }
                 // Year, month and day are joined without padding, so 2020, 3, 5 gives "2020-3-5".
                 // SimpleDateFormat parsing still reads the single-digit fields.
-                mViewModel.updateCreateTime(DateUtils.parseTimeMillis(dateStr, SimpleDateFormat("yyyy-MM-dd")))
+                mViewModel.updateCreateTime(DateUtils.parseTime(dateStr, SimpleDateFormat("yyyy-MM-dd")))
             })
         }
-        datePicker!!.c()
+        datePicker!!.show()
     }
 
     private fun selectMember() {
@@ -191,10 +191,10 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
                     SinglePicker.ITextProvider<ClubMember> { member ->
                         member?.description ?: ""
                     })
-            memberPicker!!.c(resources.getString(R.string.select_member))
-            memberPicker!!.a(SinglePicker.OnItemPickListener<ClubMember> { position, item -> mViewModel.updateMember(item) })
+            memberPicker!!.setTitleText(resources.getString(R.string.select_member))
+            memberPicker!!.setOnItemPickListener(SinglePicker.OnItemPickListener<ClubMember> { position, item -> mViewModel.updateMember(item) })
         }
-        memberPicker!!.c()
+        memberPicker!!.show()
     }
 
     private fun doSubmit() {
@@ -212,7 +212,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
     private fun applyAuthentication(club: PBTexasClub) {
         // On failure the error is only logged and the activity stays open, so the user can submit
         // again.
-        val result = asyncIO(mPresenter.applyAuthentication(club))
+        val result = mPresenter.applyAuthentication(club).asyncIO()
         result.subscribe({ successClub ->
             toast(R.string.club_authen_submit_tip)
             mPresenter.saveClub(successClub)
@@ -226,7 +226,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
      * Unlike a new application, a successful update shows no toast.
      */
     private fun updateAuthentication(club: PBTexasClub) {
-        val result = asyncIO(mPresenter.updateAuthentication(club))
+        val result = mPresenter.updateAuthentication(club).asyncIO()
         result.subscribe({ publishedClub ->
             mPresenter.saveClub(publishedClub)
             finish()

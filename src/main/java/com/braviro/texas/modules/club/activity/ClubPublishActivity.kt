@@ -29,7 +29,7 @@ import com.braviro.texas.protos.club.PBClubWelfare
 import com.braviro.texas.utils.DateUtils
 import com.braviro.texas.utils.DiamondUtil
 import com.braviro.texas.utils.asyncIO
-import com.braviro.texas.utils.collectToList
+import com.braviro.texas.utils.toList2
 import com.braviro.texas.utils.flatMapList
 import com.braviro.texas.utils.getAppComponent
 import com.braviro.texas.utils.toast
@@ -73,7 +73,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
                 .welfareList(arrayListOf())
                 .build())
 
-        binding.rvItemViewModel = viewModel
+        binding().rvItemViewModel = viewModel
 
         findViewById<LinearLayout>(R.id.ll_preview).visibility = View.VISIBLE
 
@@ -99,7 +99,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
                 HeaderAndFooterRecyclerViewAdapter(blindLevelAdapter as RecyclerView.Adapter<RvHolder<DropDownItem<PBBlindsLevel>>>)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         findViewById<TextView>(R.id.top_right_action).setOnClickListener {
             publish()
         }
@@ -155,9 +155,9 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
 
     override fun initData() {
         diamondViewModel = SendBalanceDiamondViewModel()
-        diamondViewModel.balance = DiamondUtil.getDisplayDiamond()
-        diamondViewModel.costTip = Views.formatString(R.string.display_cost_tip, diamondViewModel.diamond)
-        binding.sendBalanceDiamondViewModel = diamondViewModel
+        diamondViewModel.balance = DiamondUtil.getBalance()
+        diamondViewModel.message = Views.getString(R.string.display_cost_tip, diamondViewModel.cost)
+        binding().sendBalanceDiamondViewModel = diamondViewModel
 
         // Goes through the radio button's click listener instead of setting the view model
         // directly, so the checked button and the ad's ALL_DAY start type agree from the start.
@@ -171,7 +171,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
         val picker = TexasTimePicker(this)
         // Only whole and half hours can be picked, for example 20:00 or 20:30.
         picker.minuteList = arrayListOf("00", "30")
-        picker.setCurrentTime(DateUtils.getDefaultTime(), 0)
+        picker.setCurrentTime(DateUtils.getHourOfDay(), 0)
         picker.setOnTimePickListener(object : TimePicker.OnTimePickListener {
             override fun onTimePick(hour: String, minute: String) {
                 viewModel.timePicked = true
@@ -189,12 +189,10 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
 
 
     private fun loadBlindLevelList() {
-        asyncIO(
-                presenter.loadBlindLevels()
+        presenter.loadBlindLevels()
                         .flatMapList { it.blindsLevels }
                         .map { DropDownItem("${it.smallBlind}/${it.bigBlind}", it) }
-                        .collectToList()
-        ).subscribe({
+                        .toList2().asyncIO().subscribe({
             findViewById<View>(R.id.ic_get_level_failed).visibility = View.GONE
             findViewById<GridDropDownRecyclerView>(R.id.rv_blind_level).visibility = View.VISIBLE
             // Clearing before adding keeps a retry from the failure icon from duplicating entries.
@@ -217,7 +215,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
 
     private fun loadWelfareList() {
         val dropDownItems = presenter.loadWelfares()
-        asyncIO(dropDownItems).subscribe({
+        dropDownItems.asyncIO().subscribe({
             findViewById<View>(R.id.ic_get_welfare_failed).visibility = View.GONE
             welfareAdapter.clear()
             welfareAdapter.addAll(it)
@@ -274,7 +272,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
 
         // Checked after the form checks, so missing fields are reported before the recharge dialog
         // appears.
-        if (DiamondUtil.getCurrentDiamond().toDouble() < minDiamond) {
+        if (DiamondUtil.getBalance().toDouble() < minDiamond) {
             showRechargeDialog(this)
             return
         }
@@ -282,9 +280,9 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
         // On success the user is synced, which refreshes the diamond balance through
         // onUserSyncEvent. Club ad lists are told to refresh and the screen closes. A failure is
         // only logged, and the form stays open for another try.
-        asyncIO(presenter.publish(viewModel.ad))
+        presenter.publish(viewModel.ad).asyncIO()
                 .subscribe({
-                    getAppComponent().userManager.syncUser()
+                    getAppComponent().userManager().syncUser()
                     EventHub.post(ClubAdRefreshEvent())
                     finish()
                 }, {

@@ -39,12 +39,12 @@ class ClubListFragment : BaseLazyBDFragment<ClubListFragmentBinding>() {
     private lateinit var mClipboardManager: ClipboardManager
     private lateinit var mBlindLevelList: ArrayList<PBBlindsLevel>
 
-    override fun initViews() {
+    override fun initView() {
         // The binding must already exist here; a null binding makes the cast to the non-null
         // DataView type throw.
-        mDataView = getBinding()?.dataView as DataView<ClubRvItemViewModel>
+        mDataView = binding()?.dataView as DataView<ClubRvItemViewModel>
         mDataView.setup(pageSize, createAdapter(), object : AbsDataView.IDataProviderExt {
-            override fun onRequestData(isEmpty: Boolean, current: Int, size: Int) {
+            override fun loadData(isEmpty: Boolean, current: Int, size: Int) {
                 // The list is read when a page is requested, so initData must have set it first,
                 // or the lateinit access throws.
                 loadData(mBlindLevelList, current, size)
@@ -65,8 +65,8 @@ class ClubListFragment : BaseLazyBDFragment<ClubListFragmentBinding>() {
     }
 
     override fun onVisibleChanged(visible: Boolean) {
-        // The first page is reloaded only when visible turns false; becoming visible does nothing.
-        if (!visible) {
+        // The first page is reloaded each time the page is shown.
+        if (visible) {
             loadData()
         }
     }
@@ -75,7 +75,7 @@ class ClubListFragment : BaseLazyBDFragment<ClubListFragmentBinding>() {
     }
 
     private fun createAdapter(): BDRVFastAdapter<ClubRvItemViewModel, ClubItemBinding> {
-        return BDRVFastAdapter(context, object : IBDCreator<ClubRvItemViewModel, ClubItemBinding> {
+        return BDRVFastAdapter(context, object : IBDCreator<ClubRvItemViewModel, ClubItemBinding>() {
             override fun getLayoutId() = R.layout.club_item
             override fun onBind(holder: BDRvHolder<ClubRvItemViewModel>?, binding: ClubItemBinding?, adapter: RecyclerView.Adapter<*>?) {
                 super.onBind(holder, binding, adapter)
@@ -98,10 +98,10 @@ class ClubListFragment : BaseLazyBDFragment<ClubListFragmentBinding>() {
         mPresenter.getClubAdList(blindLevelList, current, size)
                 .asyncIO().subscribe(
                         Consumer {
-                            mDataView.showData(isEmpty, it)
+                            mDataView.onLoadSuccess(isEmpty, it)
                         },
                         Consumer {
-                            mDataView.showError(isEmpty)
+                            mDataView.onLoadFailed(isEmpty)
                         }
                 )
     }

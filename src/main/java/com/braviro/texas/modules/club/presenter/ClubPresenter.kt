@@ -22,11 +22,11 @@ import io.reactivex.Observable
 class ClubPresenter : SimplePresenter() {
 
     fun loadBlindLevelList(): Observable<PBBlindsLevelList> {
-        return appComponent.clubManager().loadBlindLevelList().bindPresenterWithPrefix(this, "loadBlindLevelList")
+        return appComponent().clubMission().loadBlindLevelList().bindPresenterWithPrefix(this, "loadBlindLevelList")
     }
 
     fun getClub(): PBTexasClub?{
-        return appComponent.userManager().currentClub()
+        return appComponent().userManager().currentClub()
     }
 
     /**
@@ -34,14 +34,14 @@ class ClubPresenter : SimplePresenter() {
      * could surface at the second read.
      */
     fun isAuthenPassPlus(): Boolean {
-        return appComponent.userManager().currentClub() != null && appComponent.userManager().currentClub()!!.authenStatus == PBAuthenStatus.AUTHEN_PASS_PLUS
+        return appComponent().userManager().currentClub() != null && appComponent().userManager().currentClub()!!.authenStatus == PBAuthenStatus.AUTHEN_PASS_PLUS
     }
 
     /**
      * Flattens each page response into its ad list and wraps every ad in a row view model.
      */
     fun loadAdList(blindLevelList: List<PBBlindsLevel>, page: Int, size: Int): Observable<List<ClubRvItemViewModel>> {
-        return appComponent.clubManager().loadAdList(blindLevelList, page, size)
+        return appComponent().clubMission().loadAdList(blindLevelList, page, size)
                 .flatMapList { it.adList }
                 .mapToList { ClubRvItemViewModel(it) }
                 .bindPresenterWithPrefix(this, "loadAdList")
@@ -51,22 +51,22 @@ class ClubPresenter : SimplePresenter() {
      * Each welfare becomes a drop-down item labelled by its description.
      */
     fun loadWelfareList() : Observable<List<DropDownItem<PBClubWelfare>>>{
-        return appComponent.clubManager().loadWelfareList()
+        return appComponent().clubMission().loadWelfareList()
                 .flatMapList { it.welfares }
                 .mapToList { DropDownItem<PBClubWelfare>(it.description,it) }
                 .bindPresenterWithPrefix(this, "loadWelfareList")
     }
 
     fun publishAd(clubAd: PBClubAd): Observable<PBClubAd> {
-        return appComponent.clubManager().publishAd(clubAd).bindPresenterWithPrefix(this, "publishAD")
+        return appComponent().clubMission().publishAd(clubAd).bindPresenterWithPrefix(this, "publishAD")
     }
 
     fun applyAuthentication(club: PBTexasClub): Observable<PBTexasClub> {
-        return appComponent.clubManager().applyAuthentication(club).bindPresenterWithPrefix(this, "applyAuthentication")
+        return appComponent().clubMission().applyAuthentication(club).bindPresenterWithPrefix(this, "applyAuthentication")
     }
 
     fun updateAuthentication(club: PBTexasClub): Observable<PBTexasClub> {
-        return appComponent.clubManager().updateAuthentication(club).bindPresenterWithPrefix(this, "updateAuthentication")
+        return appComponent().clubMission().updateAuthentication(club).bindPresenterWithPrefix(this, "updateAuthentication")
     }
 
     /**
@@ -74,10 +74,10 @@ class ClubPresenter : SimplePresenter() {
      * with this club.
      */
     fun updateUserClub(club: PBTexasClub) {
-        appComponent.userManager().currentUser()?.let{
+        appComponent().userManager().currentUser()?.let{
             val userBuilder = it.newBuilder()
             userBuilder.club(club)
-            appComponent.userManager().saveUser(userBuilder.build())
+            appComponent().userManager().saveUser(userBuilder.build())
         }
     }
 }

@@ -109,7 +109,7 @@ class ClubRvItemViewModel(clubAd: PBClubAd) : BaseObservable() {
         val wechatNumberFormat = Views.getString(R.string.club_wechat_label_placeholder)
         Ln.d("getWeChatNumber:%s", wechatNumberFormat)
         val text = wechatNumberFormat + wechatAccount
-        return StringUtils.colorSpan(text, ContextCompat.getColor(AppContext.context(), R.color.white), 0, wechatNumberFormat.length)
+        return StringUtils.colorSpan(text, ContextCompat.getColor(AppContext.getContext(), R.color.white), 0, wechatNumberFormat.length)
     }
 
     private fun updateBlindsText() {

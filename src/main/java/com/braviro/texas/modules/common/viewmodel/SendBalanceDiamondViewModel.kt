@@ -7,7 +7,7 @@ import com.braviro.texas.R
 import com.braviro.texas.utils.DiamondUtil
 
 class SendBalanceDiamondViewModel : BaseObservable() {
-    private var balance: String = DiamondUtil.getBalance()
+    var balance: String = DiamondUtil.getBalance()
     var cost:Long = 0L
     var message:String? = null
 
@@ -20,7 +20,7 @@ class SendBalanceDiamondViewModel : BaseObservable() {
         return balance.toDouble() <cost
     }
 
-    fun refreshBalance() {
+    fun refresh() {
         balance = DiamondUtil.getBalance()
         // 通知余额提示刷新
         notifyPropertyChanged(18)

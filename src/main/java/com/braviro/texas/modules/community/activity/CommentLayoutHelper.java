@@ -271,7 +271,7 @@ public class CommentLayoutHelper implements EmojiconsFragment.IEmojiCallback {
     }
 
     private void initEditTexts(EditText... editTexts) {
-        this.emojiPanelHeight = Views.getDimensionPixelSize2(R.dimen.dp_258);
+        this.emojiPanelHeight = Views.getDimensionPixelSize(R.dimen.dp_258);
 
         // 保证底部栏随着键盘的弹出而上升
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -289,7 +289,7 @@ public class CommentLayoutHelper implements EmojiconsFragment.IEmojiCallback {
         if (emojiconsFragment == null) {
             // Created once and added to fragment_container on first use; later opens reuse it.
             // IS_FROM_TEXAS is set before the commit.
-            emojiconsFragment = EmojiconsFragment.a(false, emojiPanelHeight, this);
+            emojiconsFragment = EmojiconsFragment.newInstance(false, emojiPanelHeight, this);
             if(isFromTexas){
                 emojiconsFragment.getArguments().putBoolean("IS_FROM_TEXAS", true);
 
@@ -411,13 +411,13 @@ public class CommentLayoutHelper implements EmojiconsFragment.IEmojiCallback {
     }
 
     @Override
-    public void c(View v) {
+    public void onEmojiconBackspaceClicked(View v) {
         Ln.d("call onEmojiconBackspaceClicked(): v = [%s]", v);
         EmojiconsFragment.backspace(getInputText());
     }
 
     @Override
-    public void a(Emojicon emojicon) {
+    public void onEmojiconClicked(Emojicon emojicon) {
         EmojiconsFragment.input(getInputText(), emojicon);
     }
 

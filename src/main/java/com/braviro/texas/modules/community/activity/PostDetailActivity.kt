@@ -114,14 +114,14 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
 
     override fun initView() {
         findViewById<TextView>(R.id.top_title).text = resources.getString(R.string.community_post_detail)
-        findViewById<ImageButton>(R.id.top_right_button_end).setImageDrawable(ContextCompat.getDrawable(AppContext.instance(), R.drawable.icon_share))
+        findViewById<ImageButton>(R.id.top_right_button_end).setImageDrawable(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.icon_share))
         findViewById<ImageButton>(R.id.top_right_button_end).visibility = View.VISIBLE
         // The generic type is erased, so this cast cannot be checked at runtime.
         @Suppress("UNCHECKED_CAST")
         dataView = findViewById<View>(R.id.data_view) as DataView<PostDetailReplyViewModel>
         // Pull-to-refresh and load-more both go through loadData.
-        dataView.setUp(TexasUtils.identity(), createAdapter() as BDRvListAdapter<PostDetailReplyViewModel>?, object : AbsDataView.IDataProviderExt {
-            override fun provideData(refresh: Boolean, s: Int, e: Int) {
+        dataView.setup(TexasUtils.identity(), createAdapter() as BDRvListAdapter<PostDetailReplyViewModel>?, object : AbsDataView.IDataProviderExt {
+            override fun loadData(refresh: Boolean, s: Int, e: Int) {
                 loadData(refresh,s,e)
             }
         })
@@ -132,7 +132,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         commentLayoutHelper.attachTo(dataView.recyclerView as View)
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         findViewById<ImageButton>(R.id.top_right_button).setOnClickListener {
             if (!TexasUtils.checkLogin(this)) {
                 return@setOnClickListener
@@ -231,7 +231,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         loadFailed = isError
         // On error 0 is reported, whatever rows the adapter already holds.
         val dataCount = if (isError) 0 else dataView.adapter.itemCount
-        dataView.loadingView
+        dataView.statusView
                 .showResult(dataCount, true)
         dataView.recyclerView.setLoadFailed(isError)
         (dataView.refreshLayout as PullRefreshLayout).setRefreshing(false)
@@ -262,7 +262,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         headBinding!!.setVm(headViewModel)
         initWebView()
         // Tapping the article body collapses the comment input.
-        DetectHelper.setOnTapListener(headBinding?.webView, View.OnClickListener {
+        DetectHelper.detectClicks(headBinding?.webView, View.OnClickListener {
             commentLayoutHelper.collapse()
         })
     }
@@ -354,7 +354,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                             // Any empty page, whether from a refresh or a load-more, stops further
                             // load-more requests.
                             dataView.recyclerView.setNoMore(Collections.isEmpty(it))
-                            dataView.loadingView.showResult(dataView.recyclerView.adapter!!
+                            dataView.statusView.showResult(dataView.recyclerView.adapter!!
                                     .itemCount, false)
                             (dataView.refreshLayout as PullRefreshLayout)
                                     .setRefreshing(false)
@@ -421,7 +421,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                         }
             }
 
-            override fun onUpdateView(holder: BDRvHolder<PostDetailReplyViewModel>, position: Int, model: PostDetailReplyViewModel?, binding: ItemPostRvReplyBinding?, adapter: RecyclerView.Adapter<*>?) {
+            override fun onBind(holder: BDRvHolder<PostDetailReplyViewModel>, position: Int, model: PostDetailReplyViewModel?, binding: ItemPostRvReplyBinding?, adapter: RecyclerView.Adapter<*>?) {
                 // Rows are recycled. The nested reply container is cleared before refilling, and
                 // also when a comment has no children, otherwise another comment's replies would
                 // stay on screen.
@@ -477,7 +477,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         super.onBackPressed()
     }
 
-    override fun isSwipeBackEnable(): Boolean {
+    override fun isSupportSwipeBack(): Boolean {
         return false
     }
 
@@ -495,7 +495,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
             return
         }
         // Input that is only whitespace is rejected, but the untrimmed text is what gets sent.
-        if (Strings.isEmpty(editText.text.toString().trim())) {
+        if (Strings.isAnyEmpty(editText.text.toString().trim())) {
             toast("输入内容不能为空")
             return
         }
@@ -513,12 +513,12 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
 
     private fun showEditButton(){
         findViewById<ImageButton>(R.id.top_right_button_mid).visibility = View.VISIBLE
-        findViewById<ImageButton>(R.id.top_right_button_mid).setImageDrawable(ContextCompat.getDrawable(AppContext.instance(), R.drawable.nav_btn_pen))
+        findViewById<ImageButton>(R.id.top_right_button_mid).setImageDrawable(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.nav_btn_pen))
     }
 
     private fun showTopButton(){
         findViewById<ImageButton>(R.id.top_right_button).visibility = View.VISIBLE
-        findViewById<ImageButton>(R.id.top_right_button).setImageDrawable(ContextCompat.getDrawable(AppContext.instance(), R.drawable.nav_btn_zd))
+        findViewById<ImageButton>(R.id.top_right_button).setImageDrawable(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.nav_btn_zd))
     }
 
     private fun addReplyToChildren(position: Int, comment: PBArticleComment?, content: String, isChildren: Boolean) {
@@ -574,8 +574,8 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         if (s != null)
         {
             val content = "回复：" + s
-            val color = ContextCompat.getColor(AppContext.instance(), R.color.main_bg)
-            val spannableStringBuilder = StringUtils.getColorSpan(content, color, content.indexOf(s),
+            val color = ContextCompat.getColor(AppContext.getContext(), R.color.main_bg)
+            val spannableStringBuilder = StringUtils.colorSpan(content, color, content.indexOf(s),
                     content.length)
             (findView<View>(R.id.tv_reply_user) as TextView).setText(spannableStringBuilder)
         }else{
@@ -618,17 +618,17 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         val vm = SetTopDialogViewModel()
         view.setVm(vm)
         val root = view.root
-        showCustomConfirmDialog(
+        showCustomConfirmDialog(this,
                 "" + "置顶",
                 root,
                 "" + "确认置顶",
                 "" + "取消",
-                object : CustomConfirmDialog.CustomDialogCallBack {
-                    override fun positive(content: String, dialog: CustomConfirmDialog) {
+                object : CustomConfirmDialog.CustomDialogCallBack() {
+                    override fun onConfirm(content: String, dialog: CustomConfirmDialog) {
                         // The cost comes from vm.diamond with the "钻石" text removed, e.g. "50钻石"
                         // becomes 50. It is compared against the balance parsed as a double.
-                        if (java.lang.Double.parseDouble(DiamondUtil.balance)
-                                < Integer.parseInt(Values.of(vm.diamond?.replace("钻石", "")).trim())
+                        if (java.lang.Double.parseDouble(DiamondUtil.getBalance())
+                                < Integer.parseInt(Values.stringOrEmpty(vm.diamond?.replace("钻石", "")).trim())
                         ) {
                             toast("" + "余额不足,请充值")
                             // Insufficient balance closes the dialog without sending the pin
@@ -674,7 +674,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                 // 设置全屏
                 activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-                binding.setPortrait(false)
+                binding().setPortrait(false)
                 moveVideoToFullScreen()
                 videoPlayHelper?.onFullScreen()
             }
@@ -682,7 +682,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                 // 设置竖屏
                 activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
-                binding.setPortrait(true)
+                binding().setPortrait(true)
                 // The player leaves full-screen mode before its view is moved back.
                 videoPlayHelper?.onExitFullScreen()
                 restoreVideoFromFullScreen()
@@ -736,9 +736,9 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         val params = videoContainer.layoutParams as FrameLayout.LayoutParams
         // Falls back to dp_195 when no positive height was saved. MATCH_PARENT and WRAP_CONTENT
         // are negative.
-        params.height = if (savedVideoHeight > 0) savedVideoHeight else (Views.getDimen(R.dimen.dp_195))
+        params.height = if (savedVideoHeight > 0) savedVideoHeight else (Views.getDimensionPixelSize(R.dimen.dp_195))
         // Restores the top margin that was zeroed for full screen.
-        params.setMargins(0, (Views.getDimen(R.dimen.dp_28)), 0, 0)
+        params.setMargins(0, (Views.getDimensionPixelSize(R.dimen.dp_28)), 0, 0)
         videoContainer.layoutParams = params
 
         findViewById<LinearLayout>(R.id.ll_title_info).addView(videoContainer, videoIndex)

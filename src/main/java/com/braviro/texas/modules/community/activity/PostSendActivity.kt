@@ -100,14 +100,14 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
                 dismissLoading()
             })
         } else {
-            fillDraft(appComponent().draftManager().getDraftTitle(), appComponent().draftManager().getDraftContent())
+            fillDraft(appComponent().communityManager().getDraftTitle(), appComponent().communityManager().getDraftContent())
         }
     }
 
     @Subscribe
     fun onUserSyncEvent(event: UserSyncEvent) {
         // Reloads the balance so the tip and the insufficiency check match the synced user.
-        balanceViewModel.refreshBalance()
+        balanceViewModel.refresh()
     }
 
     override fun beforeInitView() {
@@ -134,7 +134,7 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
 
     private fun fillDraft(title: String?, content: String?) {
         // The cost is read again on every fill. submit compares the balance against it.
-        balanceViewModel.cost = DiamondUtil.getCost()
+        balanceViewModel.cost = DiamondUtil.getArticlePublishPrice()
         balanceViewModel.message = "发帖消耗：${balanceViewModel.cost}钻石"
         this.postViewModel.title = title
         this.postViewModel.content = content
@@ -160,7 +160,7 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
     }
 
     private fun confirmSaveDraft() {
-        showPositiveNegativeDialog(this, "是否需要保存草稿？", "保存", "不用了", object : CustomConfirmDialog.CustomDialogCallBack {
+        showPositiveNegativeDialog(this, "是否需要保存草稿？", "保存", "不用了", object : CustomConfirmDialog.CustomDialogCallBack() {
             override fun onConfirm(content: String, dialog: CustomConfirmDialog) {
                 // Null fields are stored as empty strings.
                 val draftContent: String = postViewModel.content ?: ""
@@ -180,7 +180,7 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
 
     private fun finishWithResult(resultCode: Int, draftContent: String = "", draftTitle: String = "") {
         // Both outcomes go through saveDraft. A cancel passes empty strings with RESULT_CANCEL.
-        appComponent().draftManager().saveDraft(draftContent, draftTitle, resultCode)
+        appComponent().communityManager().saveDraft(draftContent, draftTitle, resultCode)
         finish()
     }
 
@@ -194,7 +194,7 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
                 return
             }
             Observable.fromIterable(content)
-                    .mapToList { it.photoInfo!!.g() }
+                    .mapToList { it.photoInfo!!.qiniuKey }
                     .flatMap {
                         // A null articleId is passed for a new post. An existing article is
                         // published under its own id.

@@ -13,7 +13,7 @@ class `PostSendActivity$$Finder` : IFinder<PostSendActivity> {
     override fun inject(target: PostSendActivity, source: Any, provider: IProvider) {
         // This wires tv_emoji to onClick, matching its @OnClick annotation.
         val l_onClick: View.OnClickListener = View.OnClickListener { v -> target.onClick(v) }
-        provider.findView(source, R.id.tv_emoji).setOnClickListener(l_onClick)
+        provider.findView<View>(source, R.id.tv_emoji).setOnClickListener(l_onClick)
     }
 
     override fun unSubscribe(target: PostSendActivity) {

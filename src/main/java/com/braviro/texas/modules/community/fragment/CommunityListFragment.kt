@@ -41,8 +41,8 @@ class CommunityListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
         presenter = CommunityPresenter()
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        if (!visible) {
+    override fun onVisibleChanged(visible: Boolean) {
+        if (visible) {
             loadCommunity()
         }
     }
@@ -64,8 +64,7 @@ class CommunityListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
 
     private fun createAdapter(): BDRVFastAdapter<CommunityRvItemViewModel, CommunityItemBinding> {
         return BDRVFastAdapter(activity, object : IBDCreator<CommunityRvItemViewModel, CommunityItemBinding>() {
-            override val layoutResId: Int
-                get() = R.layout.community_item
+            override fun getLayoutId(): Int = R.layout.community_item
 
             override fun onInitListeners(holder: BDRvHolder<CommunityRvItemViewModel>?, binding: CommunityItemBinding?, adapter: RecyclerView.Adapter<*>?) {
                 holder!!.itemView.setOnClickListener {

@@ -54,7 +54,7 @@ class CommunityManager @Inject constructor() {
 
         // The lambda reads the field when it runs, so it stores whatever value is current then,
         // not necessarily this call's argument.
-        RxHelper.runInBackground {
+        RxHelper.runAsync {
             SharedDao.getInstance().putString(KEY_LAST_CATEGORY, lastCategory)
         }
     }
@@ -64,7 +64,7 @@ class CommunityManager @Inject constructor() {
         return if (categoriesLoaded) {
             categoryFromDb
         } else {
-            AppContext.component().missionComponent().communityMission()
+            AppContext.component().communityMission()
                     .categories
                     .map {
                         filterCategories(it)
@@ -87,7 +87,7 @@ class CommunityManager @Inject constructor() {
         // The list is written before the flag is raised, so a cache read after the flip finds
         // data.
         SharedDao.getInstance().putMessage(KEY_COMMUNITY_CATEGORIES, list)
-        RxHelper.runOnMainThread {
+        RxHelper.runOnUiThread {
             categoriesLoaded = true
         }
     }
@@ -103,10 +103,10 @@ class CommunityManager @Inject constructor() {
     fun savePostDraft(draft_content: String, draft_title: String, categoryPosition: Int) {
         // The writes run off the caller's thread, so a read right after this call may still return
         // the previous draft.
-        RxHelper.runInBackground {
+        RxHelper.runAsync {
             SharedDao.getInstance().putString(KEY_POST_CONTENT_DRAFT, draft_content)
             SharedDao.getInstance().putString(KEY_POST_TITLE_DRAFT, draft_title)
-            SharedDao.getInstance().putInt(KEY_POST_CATEGORY_POSITION_DRAFT, categoryPosition)
+            SharedDao.getInstance().putInt2(KEY_POST_CATEGORY_POSITION_DRAFT, categoryPosition)
         }
     }
 
@@ -124,12 +124,12 @@ class CommunityManager @Inject constructor() {
         // This returns on the first match, so at most one category is removed even if both rules
         // match.
         list.categories?.forEach { category ->
-            if (category.name == Views.getString4(R.string.community_raiders) && ConfigManager.isXiaomiChannel) {
+            if (category.name == Views.getString(R.string.community_raiders) && ConfigManager.isXiaomiChannel) {
                 val newCategoryListBuilder = list.newBuilder()
                 newCategoryListBuilder.categories.remove(category)
                 return newCategoryListBuilder.build()
             }
-            if (category.name == Views.getString4(R.string.community_square) && ConfigManager.isOppoChannel) {
+            if (category.name == Views.getString(R.string.community_square) && ConfigManager.isOppoChannel) {
                 val newCategoryListBuilder = list.newBuilder()
                 newCategoryListBuilder.categories.remove(category)
                 return newCategoryListBuilder.build()

@@ -24,29 +24,29 @@ class CommunityPresenter : SimplePresenter() {
      * A categoryId of -1 loads articles from all categories; any other value filters by that
      * category. Each article is wrapped in a CommunityRvItemViewModel.
      */
-    fun getArticles(categoryId: Int, page: Int, pageSize: Int): Observable<List<CommunityRvItemViewModel>> = (if (categoryId == -1) appComponent.articleService().getArticles(page, pageSize) else appComponent.articleService().getArticlesByCategory(categoryId.toLong(), page, pageSize)).flatMapList { it.articles }.mapToList { CommunityRvItemViewModel(it) }.bindPresenterWithPrefix(this, "getArticles").bindPresenterAsync(this)
+    fun getArticles(categoryId: Int, page: Int, pageSize: Int): Observable<List<CommunityRvItemViewModel>> = (if (categoryId == -1) appComponent().communityMission().getArticles(page, pageSize) else appComponent().communityMission().getArticlesByCategory(categoryId.toLong(), page, pageSize)).flatMapList { it.articles }.mapToList { CommunityRvItemViewModel(it) }.bindPresenterWithPrefix(this, "getArticles").bindPresenterAsync(this)
 
     fun getArticle(id: Int): Observable<PBArticle> {
         PBIntValue.Builder().value = id
-        return appComponent.articleService().getArticle(id).bindPresenterAsync(this)
+        return appComponent().communityMission().getArticle(id).bindPresenterAsync(this)
     }
 
     /**
      * The categories are flattened out of the response and collected back into a single list.
      */
-    fun getCategoriesList(): Observable<List<PBCategory>> = appComponent.categoryService().getCategoriesList().flatMapList { it.categories }.toList2().bindPresenterAsync(this)
+    fun getCategoriesList(): Observable<List<PBCategory>> = appComponent().communityMission().getCategoriesList().flatMapList { it.categories }.toList2().bindPresenterAsync(this)
 
-    fun getCommentList(articleId: Int, page: Int, pageSize: Int): Observable<PBArticleCommentList> = appComponent.articleService().getCommentList(articleId, page, pageSize).bindPresenterWithPrefix(this, "getCommentList").bindPresenterAsync(this)
+    fun getCommentList(articleId: Int, page: Int, pageSize: Int): Observable<PBArticleCommentList> = appComponent().communityMission().getCommentList(articleId, page, pageSize).bindPresenterWithPrefix(this, "getCommentList").bindPresenterAsync(this)
 
-    fun getArticleDetail(id: Int): Observable<PBArticle> = appComponent.articleService().getArticleDetail(id).bindPresenterAsync(this)
+    fun getArticleDetail(id: Int): Observable<PBArticle> = appComponent().communityMission().getArticleDetail(id).bindPresenterAsync(this)
 
-    fun getArticleRange(start: Int, end: Int): Observable<PBArticle> = appComponent.articleService().getArticleRange(start, end).bindPresenterAsync(this)
+    fun getArticleRange(start: Int, end: Int): Observable<PBArticle> = appComponent().communityMission().getArticleRange(start, end).bindPresenterAsync(this)
 
     /**
      * parentCommentId and replyToId may be null and are passed to the service unchanged.
      */
     fun addComment(articleId: Int, parentCommentId: Long?, replyToId: Int?, content: String): Observable<PBArticleComment> =
-            appComponent.articleService().addComment(articleId, parentCommentId, replyToId, content).bindPresenterAsync(this)
+            appComponent().communityMission().addComment(articleId, parentCommentId, replyToId, content).bindPresenterAsync(this)
 
-    fun getArticleById(id: Int): Observable<PBArticle> = appComponent.articleService().getArticleById(id).bindPresenterAsync(this)
+    fun getArticleById(id: Int): Observable<PBArticle> = appComponent().communityMission().getArticleById(id).bindPresenterAsync(this)
 }

@@ -80,7 +80,7 @@ class CommunityRvItemViewModel(private val pbArticle: PBArticle?) : BaseObservab
         this.article = pbArticle
         // The title is built once, with emoji spans sized to dp_18. A null title becomes an empty
         // string.
-        this.title = Emojis.a(AppContext.getContext(), SpannableStringBuilder(Values.stringOrEmpty(article?.title)), Views.getDimensionPixelSize2(R.dimen.dp_18))
+        this.title = Emojis.addEmojis(AppContext.getContext(), SpannableStringBuilder(Values.stringOrEmpty(article?.title)), Views.getDimensionPixelSize(R.dimen.dp_18))
         // A null clicked reads as false, and a null clickCount takes the default from
         // Values.intOrDefault.
         this.clicked = Values.booleanOrFalse(article?.clicked)

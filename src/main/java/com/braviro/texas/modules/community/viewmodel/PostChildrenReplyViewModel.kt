@@ -37,8 +37,8 @@ class PostChildrenReplyViewModel(pbArticleComment: PBArticleComment) {
             if (index != -1) {
                 span.setSpan(ForegroundColorSpan(ContextCompat.getColor(AppContext.getContext(), R.color.main_bg)), index, index + comment.repliedUser.userName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            return Emojis.a(AppContext.getContext(),
+            return Emojis.addEmojis(AppContext.getContext(),
                     SpannableStringBuilder(span),
-                    Views.getDimensionPixelSize2(R.dimen.dp_15)) as Spannable?
+                    Views.getDimensionPixelSize(R.dimen.dp_15)) as Spannable?
         }
 }

@@ -36,7 +36,7 @@ class PostDetailHeadViewModel(pbArticle: PBArticle) : BaseObservable() {
         get() = playing
 
     init {
-        this.title = Emojis.a(AppContext.getContext(), SpannableStringBuilder(Values.stringOrEmpty(article.title)), Views.getDimensionPixelSize2(R.dimen.dp_24))
+        this.title = Emojis.addEmojis(AppContext.getContext(), SpannableStringBuilder(Values.stringOrEmpty(article.title)), Views.getDimensionPixelSize(R.dimen.dp_24))
         // A null commentCount counts as 0.
         this.commentCount = article.commentCount ?: 0
         videoTitle = article.video?.title

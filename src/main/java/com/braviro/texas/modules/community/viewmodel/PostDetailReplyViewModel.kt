@@ -20,7 +20,7 @@ class PostDetailReplyViewModel(pbArticleComment: PBArticleComment) {
 
     init {
         comment = pbArticleComment
-        content = Emojis.a(AppContext.getContext(), SpannableStringBuilder(Values.stringOrEmpty(comment.content)), Views.getDimensionPixelSize2(R.dimen.dp_16))
+        content = Emojis.addEmojis(AppContext.getContext(), SpannableStringBuilder(Values.stringOrEmpty(comment.content)), Views.getDimensionPixelSize(R.dimen.dp_16))
         createDate = DateUtils.getRelativeTime(comment.createDate)
     }
 

@@ -11,7 +11,7 @@ class SetTopDialogViewModel : BaseObservable() {
     /**
      * The price per day is read once, when the dialog model is created.
      */
-    private var diamondPrice = DiamondUtil.getTopPricePerDay()
+    private var diamondPrice = DiamondUtil.getArticleSetTopPrice()
     
     @Bindable
     fun getPriceText(): String? {

@@ -65,7 +65,7 @@ class MatchDataActivity : BaseBDFragmentActivity<MatchDataActivityBinding>() {
         this.presenter = MatchDataPresenter()
     }
 
-    override fun afterInit() {}
+    override fun onPostInit() {}
 
     private fun initViewPager() {
         val creator = FragmentPagerItems.Creator(this)
@@ -84,7 +84,7 @@ class MatchDataActivity : BaseBDFragmentActivity<MatchDataActivityBinding>() {
         tab_data.setViewPager(vp_data)
         // Titles are parsed with toInt, so each must be a plain integer. If none matches, the
         // first tab stays selected.
-        val dateFormat = DateUtils.dateFormat
+        val dateFormat = DateUtils.getYear()
         // Jump to the first tab whose year title matches
         (0 until pagerAdapter.count)
                 .asSequence()

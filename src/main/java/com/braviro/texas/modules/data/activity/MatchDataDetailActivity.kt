@@ -44,7 +44,7 @@ class MatchDataDetailActivity : BaseBDActivity<MatchDataDetailActivityBinding>()
     private lateinit var adapter: BDRVFastAdapter<AwardViewModel, PlayerRankItemBinding>
     private lateinit var editTextWatcherHelper: EditTextWatcherHelper
 
-    private val pageSize = TexasUtils.getPageSize()
+    private val pageSize = TexasUtils.identity()
     private var matchId: Int = -1
 
     companion object
@@ -55,7 +55,7 @@ class MatchDataDetailActivity : BaseBDActivity<MatchDataDetailActivityBinding>()
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun onPrepare() {
+    override fun beforeInitView() {
     }
 
     override fun initView() {
@@ -65,17 +65,17 @@ class MatchDataDetailActivity : BaseBDActivity<MatchDataDetailActivityBinding>()
         adapter = createAdapter()
         val headerAdapter = HeaderAndFooterRecyclerViewAdapter(adapter)
         headerAdapter.addHeaderView(headerBinding.root)
-        val decoration = PowerfulStickyDecoration.Builder.a(object : PowerGroupListener {
-            override fun a(position: Int): String? {
+        val decoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
+            override fun getGroupName(position: Int): String? {
                 return null
             }
 
-            override fun b(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 return layoutInflater.inflate(R.layout.match_data_decoration, null, false)
             }
-        }).a(Views.getDimensionPixelSize2(R.dimen.match_data_detail_table_header))
-                .b(headerAdapter.headerViewsCount)
-                .a()
+        }).setGroupHeight(Views.getDimensionPixelSize(R.dimen.match_data_detail_table_header))
+                .setHeaderCount(headerAdapter.headerViewsCount)
+                .build()
 
         rv_player_rank.apply {
             layoutManager = BlockChildRectangleLLManager(this@MatchDataDetailActivity)
@@ -85,16 +85,16 @@ class MatchDataDetailActivity : BaseBDActivity<MatchDataDetailActivityBinding>()
             adapter = headerAdapter
         }
 
-        loading_view.attach(rv_player_rank)
+        loading_view.bindContentView(rv_player_rank)
 
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         editTextWatcherHelper.watchSoftKeyboard()
         headerBinding.searchBoxBinding?.let {
             it.searchEdit?.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    Systems.hideSoftKeyboard(v) // 软键盘收起
+                    Systems.hideKeyboard(v) // 软键盘收起
                     doSearch()
                     true
                 } else {
@@ -110,20 +110,20 @@ class MatchDataDetailActivity : BaseBDActivity<MatchDataDetailActivityBinding>()
                 loadData(false, adapter.itemCount)
             }
 
-            override fun onLoadMoreRetry() {
+            override fun onRetry() {
                 loadData(false, adapter.itemCount)
             }
         })
 
         // Retry reloads from offset 0 as a refresh, discarding any partial list.
         loading_view.setOnRetryClickListener {
-            loading_view.startLoading()
+            loading_view.showLoading()
             loadData()
         }
     }
 
     override fun initData() {
-        showLoading(this)
+        showLoading()
         // Stays -1 when the extra is missing. That value is still sent to the presenter.
         matchId = intent.getIntExtra("KEY_MATCH_ID", -1)
         presenter = MatchDataPresenter()
@@ -131,12 +131,12 @@ class MatchDataDetailActivity : BaseBDActivity<MatchDataDetailActivityBinding>()
     }
 
     private fun createAdapter() = BDRVFastAdapter<AwardViewModel, PlayerRankItemBinding>(this, object : IBDCreator<AwardViewModel, PlayerRankItemBinding>() {
-        override fun getLayoutRes(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.player_rank_item
         }
 
-        override fun onBindItem(holder: BDRvHolder<AwardViewModel>?, position: Int, model: AwardViewModel?, binding: PlayerRankItemBinding?, adapter: RecyclerView.Adapter<*>?) {
-            super.onBindItem(holder, position, model, binding, adapter)
+        override fun onBind(holder: BDRvHolder<AwardViewModel>?, position: Int, model: AwardViewModel?, binding: PlayerRankItemBinding?, adapter: RecyclerView.Adapter<*>?) {
+            super.onBind(holder, position, model, binding, adapter)
             // Rows alternate colours by position: row 0 is gray, row 1 white, row 2 gray again.
             if (position % 2 != 0) {
                 binding?.rootLayout?.setBackgroundColor(Views.getColor(R.color.white))
@@ -193,7 +193,7 @@ class MatchDataDetailActivity : BaseBDActivity<MatchDataDetailActivityBinding>()
                 }, {
                     dismissLoading()
                     loading_view.showError()
-                    rv_player_rank.onLoadMoreError(isRefresh)
+                    rv_player_rank.onLoadMoreFailed(isRefresh)
                 })
 
     }

@@ -53,7 +53,7 @@ class MatchSearchActivity : BaseBDActivity<MatchSearchActivityBinding>() {
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun initViews() {
+    override fun initView() {
         mEditTextWatcherHelper = EditTextWatcherHelper(this)
         topBarView?.setTitle(R.string.match_search_result)
 
@@ -62,13 +62,13 @@ class MatchSearchActivity : BaseBDActivity<MatchSearchActivityBinding>() {
             // Paging requests from the data view go through doSearch with their own limit and
             // offset.
             setup(pageSize, createAdapter()  , object : AbsDataView.IDataProviderExt{
-                override fun loadData(refresh: Boolean, limit: Int, offset: Int) {
+                override fun loadData(refresh: Boolean, offset: Int, limit: Int) {
                     doSearch(refresh, limit, offset)
                 }
             })
             // Pull-to-refresh is off, so a refresh only comes from an explicit search.
             setPullRefreshEnable(false)
-            ItemDecorationUtil.addPowerfulSpacesDecoration(recyclerView as RecyclerView, Views.getDimensionPixelSize2(R.dimen.dp_10))
+            ItemDecorationUtil.addPowerfulSpacesDecoration(recyclerView as RecyclerView, Views.getDimensionPixelSize(R.dimen.dp_10))
         }
         keyword = intent.getStringExtra("KEY_KEYWORD")
         findViewById<EditText>(R.id.et_search).apply {
@@ -78,11 +78,11 @@ class MatchSearchActivity : BaseBDActivity<MatchSearchActivityBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         mEditTextWatcherHelper.watchSoftKeyboard()
         findViewById<EditText>(R.id.et_search).setOnEditorActionListener { view: TextView?, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                Systems.hideSoftInput(findViewById<EditText>(R.id.et_search))
+                Systems.hideKeyboard(findViewById<EditText>(R.id.et_search))
                 doSearch()
             }
             // Returning false leaves the action unconsumed, so the default editor handling still
@@ -107,19 +107,19 @@ class MatchSearchActivity : BaseBDActivity<MatchSearchActivityBinding>() {
         doSearch()
     }
 
-    override fun initOthers() {
+    override fun onPostInit() {
     }
 
     private fun createAdapter(): BDRVFastAdapter<MatchDataMixViewModel, MatchSearchItemBinding> {
-        return BDRVFastAdapter<MatchDataMixViewModel, MatchSearchItemBinding>(this, object : IBDCreator() {
+        return BDRVFastAdapter<MatchDataMixViewModel, MatchSearchItemBinding>(this, object : IBDCreator<MatchDataMixViewModel, MatchSearchItemBinding>() {
             // Passes the untyped binding on as the item binding.
-            override fun bind(holder: BDRvHolder<*>?, itemBinding: Any?, adapter: RecyclerView.Adapter<*>?) {
+            fun bind(holder: BDRvHolder<*>?, itemBinding: Any?, adapter: RecyclerView.Adapter<*>?) {
                 onInitListeners(holder as BDRvHolder<MatchDataMixViewModel>?, itemBinding as MatchSearchItemBinding?, adapter)
             }
 
             override fun getLayoutId(): Int = R.layout.match_search_item
 
-            fun onInitListeners(holder: BDRvHolder<MatchDataMixViewModel>?, itemBinding: MatchSearchItemBinding?, adapter: RecyclerView.Adapter<*>?) {
+            override fun onInitListeners(holder: BDRvHolder<MatchDataMixViewModel>?, itemBinding: MatchSearchItemBinding?, adapter: RecyclerView.Adapter<*>?) {
                 itemBinding?.linearLayout?.setOnClickListener {
                     if (holder == null) return@setOnClickListener
                     val item = holder.item ?: return@setOnClickListener
@@ -143,7 +143,7 @@ class MatchSearchActivity : BaseBDActivity<MatchSearchActivityBinding>() {
         // A blank keyword only shows a toast and sends no request, so the list keeps its current
         // contents.
         if (Strings.isAnyBlank(keyword)) {
-            R.string.please_input_keyword.toast()
+            toast(R.string.please_input_keyword)
             return
         }
         mPresenter.loadSearchData(keyword, limit, offset)
@@ -151,7 +151,7 @@ class MatchSearchActivity : BaseBDActivity<MatchSearchActivityBinding>() {
                     // Passing refresh through tells the data view whether to replace the list or
                     // append a page.
                     mDataView.onLoadSuccess(refresh, it)
-                }, Consumer { mDataView.onLoadFail(refresh) })
+                }, Consumer { mDataView.onLoadFailed(refresh) })
     }
 
     companion object

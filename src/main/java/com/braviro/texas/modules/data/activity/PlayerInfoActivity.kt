@@ -64,7 +64,7 @@ class PlayerInfoActivity : BaseBDActivity<PlayerInfoActivityBinding>() {
                 return layoutInflater.inflate(R.layout.player_info_decoration, null, false)
             }
 
-        }).a(Views.getDimensionPixelSize2(R.dimen.player_info_table_header)).b(headerAdapter.getHeaderViewsCount()).build()
+        }).setGroupHeight(Views.getDimensionPixelSize(R.dimen.player_info_table_header)).setHeaderCount(headerAdapter.getHeaderViewsCount()).build()
 
         rv_award_match.layoutManager = LinearLayoutManager(this)
         rv_award_match.addItemDecoration(powerfulDecoration)
@@ -137,7 +137,7 @@ class PlayerInfoActivity : BaseBDActivity<PlayerInfoActivityBinding>() {
     }
 
     private fun createAdapter() = BDRVFastAdapter<AwardViewModel, AwardMatchItemBinding>(this,object : IBDCreator<AwardViewModel, AwardMatchItemBinding>() {
-                override fun onCreateHolder(holder: BDRvHolder<AwardViewModel>?, binding: AwardMatchItemBinding?, adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>?) {
+                override fun onHolderCreated(holder: BDRvHolder<AwardViewModel>?, binding: AwardMatchItemBinding?, adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>?) {
                 }
 
                 override fun getLayoutId(): Int {
@@ -155,7 +155,7 @@ class PlayerInfoActivity : BaseBDActivity<PlayerInfoActivityBinding>() {
                 }
             })
 
-    override fun releaseResources() {
+    override fun onRelease() {
 
     }
 }

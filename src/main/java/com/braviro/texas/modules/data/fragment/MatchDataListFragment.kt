@@ -51,11 +51,11 @@ class MatchDataListFragment : BaseBDFragment<MatchDataListFragmentBinding>() {
         refreshData(true)
     }
 
-    override fun onStartView() {}
+    override fun beforeInitView() {}
 
     private fun createAdapter(): BDRVFastAdapter<MatchDataViewModel, MatchDataItemBinding> {
         return BDRVFastAdapter(activity, object : IBDCreator<MatchDataViewModel, MatchDataItemBinding>() {
-            override fun layoutResId(): Int {
+            override fun getLayoutId(): Int {
                 return R.layout.match_data_item
             }
 
@@ -81,7 +81,7 @@ class MatchDataListFragment : BaseBDFragment<MatchDataListFragmentBinding>() {
         // is not used.
         mPresenter.loadMatchDataList(year, limit, offset)
                 .subscribe(
-                        { matches -> mDataView.onDataLoaded(refresh, matches) },
+                        { matches -> mDataView.onLoadSuccess(refresh, matches) },
                         { throwable -> mDataView.onLoadFailed(refresh) }
                 )
     }

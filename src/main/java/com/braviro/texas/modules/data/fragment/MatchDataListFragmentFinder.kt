@@ -4,7 +4,7 @@ import com.braviro.common.autoapi.IFinder
 import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.texas.R
 
-class MatchDataListFragmentFinder : IFinder<MatchDataListFragment> {
+class `MatchDataListFragment$$Finder` : IFinder<MatchDataListFragment> {
 
     override fun detach(target: MatchDataListFragment) {
         if (target.mPresenter != null)

@@ -13,7 +13,7 @@ import com.braviro.texas.utils.mapToList
 import io.reactivex.Observable
 
 /**
- * Each loader gets its data from appComponent().matchData() and wraps the results in view models
+ * Each loader gets its data from appComponent().matchDataMission() and wraps the results in view models
  * before the stream is returned to the caller.
  */
 class MatchDataPresenter : SimplePresenter() {
@@ -21,7 +21,7 @@ class MatchDataPresenter : SimplePresenter() {
     fun loadMatchDataList(gameId: Int, pageSize: Int, pageNum: Int): Observable<List<MatchDataViewModel>> {
         // Each page response is flattened to its matches list. Every match becomes one
         // MatchDataViewModel.
-        return appComponent().matchData().matchList(gameId, pageSize, pageNum)
+        return appComponent().matchDataMission().matchList(gameId, pageSize, pageNum)
                 .flatMapList { p -> p.matches }
                 .mapToList { MatchDataViewModel(it) }
                 .bindPresenterWithPrefix(this, "loadMatchDataList")
@@ -29,7 +29,7 @@ class MatchDataPresenter : SimplePresenter() {
     }
 
     fun loadMatchDataById(gameId: Int, matchId: Int, year: Int): Observable<MatchDataViewModel> {
-        return appComponent().matchData()
+        return appComponent().matchDataMission()
                 .matchById(gameId, matchId, year)
                 .map { MatchDataViewModel(it) }
                 .bindPresenter(this)
@@ -37,7 +37,7 @@ class MatchDataPresenter : SimplePresenter() {
     }
 
     fun loadPlayerById(gameId: Int, matchId: Int, playerId: Int): Observable<MatchPlayerViewModel> {
-        return appComponent().matchData()
+        return appComponent().matchDataMission()
                 .playerById(gameId, matchId, playerId)
                 .map { MatchPlayerViewModel(it) }
                 .bindPresenter(this)
@@ -50,7 +50,7 @@ class MatchDataPresenter : SimplePresenter() {
      * MatchDataMixViewModel.
      */
     fun loadSearchData(name: String, gameId: Int, type: Int): Observable<List<MatchDataMixViewModel>> {
-        return appComponent().matchData().search(name, gameId, type)
+        return appComponent().matchDataMission().search(name, gameId, type)
                 .flatMapList { p -> p.item }
                 .mapToList { MatchDataMixViewModel(it) }
                 .asyncIO()

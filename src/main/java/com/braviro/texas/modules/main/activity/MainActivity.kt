@@ -65,7 +65,7 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 	// 点击确定关闭 DrawerLayout 时不恢复上次的筛选状态, 其他方式关闭时恢复
 	private var filterPending = true
 
-	override fun initViews() {
+	override fun initView() {
 		// 禁用手势拉出 DrawerLayout
 		findViewById<DrawerLayout>(R.id.drawer_layout_filter) .apply {
 			setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -108,7 +108,7 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 						} else {
 							if (timeAdapter.getItem(otherIndex).isSelected) {
 								timeAdapter.setChecked(otherIndex, false)
-							} else if (timeAdapter.getSelectInfos().size == 1 && timeAdapter.getItem(position).isSelected) {
+							} else if (timeAdapter.getSelectedItems().size == 1 && timeAdapter.getItem(position).isSelected) {
 								timeAdapter.setChecked(allIndex, true)
 							}
 						}
@@ -139,7 +139,7 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 						findViewById<CheckBox>(R.id.cb_all_categories).isChecked = false
 					} else {
 						if (!findViewById<CheckBox>(R.id.cb_all_categories).isChecked &&
-								categoryAdapter.getSelectInfos().size == categoryAdapter.getItemCount() - 1 &&
+								categoryAdapter.getSelectedItems().size == categoryAdapter.getItemCount() - 1 &&
 								!categoryAdapter.getItem(position).isSelected) {
 							findViewById<CheckBox>(R.id.cb_all_categories).isChecked = true
 						}
@@ -149,7 +149,7 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 		}
 	}
 
-	override fun setListeners() {
+	override fun initListener() {
 		findViewById<DrawerLayout>(R.id.drawer_layout_filter) .apply {
 			addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
 				override fun onDrawerOpened(drawerView: View) {
@@ -224,8 +224,8 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 
 	private fun applyFilter() {
 		// Snapshot kept so a later unconfirmed close can restore exactly this state.
-		selectedTimeItems = timeAdapter.getSelectInfos()
-		selectedCategoryItems = categoryAdapter.getSelectInfos()
+		selectedTimeItems = timeAdapter.getSelectedItems()
+		selectedCategoryItems = categoryAdapter.getSelectedItems()
 
 		filterPending = false
 
@@ -238,20 +238,20 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 
 		// Only the first selected entry is checked for "All" or "Other". This relies on the click
 		// listener keeping those two exclusive of the years.
-		if (timeAdapter.getSelectInfos()[0].name == resources.getString(R.string.other)) {
+		if (timeAdapter.getSelectedItems()[0].name == resources.getString(R.string.other)) {
 			// "Other" carries every loaded year, so it becomes an exclusion list. With years 2019
 			// and 2020 loaded, the filter means neither of them.
-			videoyearsExclude.addAll(timeAdapter.getSelectInfos()[0].entity)
+			videoyearsExclude.addAll(timeAdapter.getSelectedItems()[0].entity)
 			allTimeSelected = false
-		} else if (timeAdapter.getSelectInfos()[0].name != resources.getString(R.string.all)) {
-			timeAdapter.getSelectInfos().forEach { selectInfo ->
+		} else if (timeAdapter.getSelectedItems()[0].name != resources.getString(R.string.all)) {
+			timeAdapter.getSelectedItems().forEach { selectInfo ->
 				videoYears.addAll(selectInfo.entity)
 			}
 			allTimeSelected = false
 		}
 
 		if (!findViewById<CheckBox>(R.id.cb_all_categories).isChecked) {
-			categoryAdapter.getSelectInfos().forEach { item ->
+			categoryAdapter.getSelectedItems().forEach { item ->
 				categoryIds.add(item.entity.categoryId)
 			}
 		} else {
@@ -280,10 +280,10 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 
 		getAppComponent().launchManager().setLaunching(false)
 		// Launch is marked finished at once, while startup tasks wait 800 ms.
-		RxHelper.postDelayed(Runnable { getAppComponent().startupTaskManager().start() }, 800)
+		RxHelper.runDelayed(Runnable { getAppComponent().startupTaskManager().start() }, 800)
 	}
 
-	override fun onLoadExtra() {
+	override fun initExtras() {
 	}
 
 	override fun onResume() {
@@ -395,7 +395,7 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 	@Subscribe fun onDrawerShowEvent(event: DrawerShowEvent) {
 		findViewById<DrawerLayout>(R.id.drawer_layout_filter).requestLayout()
 		// The drawer opens 50 ms after the relayout request rather than in the same pass.
-		RxHelper.postDelayed( Runnable { findViewById<DrawerLayout>(R.id.drawer_layout_filter) .openDrawer(GravityCompat.END) }, 50)
+		RxHelper.runDelayed( Runnable { findViewById<DrawerLayout>(R.id.drawer_layout_filter) .openDrawer(GravityCompat.END) }, 50)
 	}
 
 	@Subscribe
@@ -424,7 +424,7 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 		}
 	}
 
-	override fun isSwipeBackEnabled(): Boolean {
+	override fun isSupportSwipeBack(): Boolean {
 		return false
 	}
 

@@ -23,8 +23,8 @@ class `MainActivity$$Finder` : IFinder<MainActivity> {
 				host.onSingleClick(view)
 			}
 		}
-		provider.findView(finder, R.id.tv_reset).setOnClickListener(clickListener)
-		provider.findView(finder, R.id.tv_confirm).setOnClickListener(clickListener)
+		provider.findView<View>(finder, R.id.tv_reset).setOnClickListener(clickListener)
+		provider.findView<View>(finder, R.id.tv_confirm).setOnClickListener(clickListener)
 	}
 
 	override fun detach(host: MainActivity) {

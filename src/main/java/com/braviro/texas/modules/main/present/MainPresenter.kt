@@ -15,7 +15,7 @@ class MainPresenter : SimplePresenter() {
     /**
      * Each year becomes a PBIntValue, and bindPresenter ties the stream to this presenter.
      */
-    fun loadYearList(): Observable<List<PBIntValue>> = appComponent().videoService().videoYearList()
+    fun loadYearList(): Observable<List<PBIntValue>> = appComponent().videoMission().listVideoYears()
             .flatMapList { videoYearList -> videoYearList.videoYears }
             .mapToList { year -> PBIntValue(year) }
             .bindPresenter(this)
@@ -24,7 +24,7 @@ class MainPresenter : SimplePresenter() {
      * The category name is the dropdown label, and the whole PBCategory is kept as the item's
      * value.
      */
-    fun loadCategoryList(): Observable<List<DropDownItem<PBCategory>>> = appComponent().videoService().categoryList()
+    fun loadCategoryList(): Observable<List<DropDownItem<PBCategory>>> = appComponent().videoMission().listCategories()
             .flatMapList { categoryList -> categoryList.categories }
             .mapToList { category -> DropDownItem(category.name, category) }
             .bindPresenter(this)

@@ -47,14 +47,14 @@ class ManualDetailActivity : BaseBDActivity<ManualDetailActivityBinding>() {
         StatusBarUtil.setTopMarginForView(this, top_bar_title)  //沉浸式标题
         topBarView?.setTitle(Views.getString(R.string.manual_detail))        //标题
         top_bar_title.setBackgroundResource(R.color.black_bg_14)       //标题颜色
-        top_right_button.setImageDrawable(ContextCompat.getDrawable(AppContext.context(), R.drawable.icon_share)) //分享图标
+        top_right_button.setImageDrawable(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.icon_share)) //分享图标
         top_right_button.visibility = View.VISIBLE                      //显示分享按钮
         top_right_button_collection.visibility = if (manualId <= 0) View.GONE else View.VISIBLE  //显示收藏按钮
 
         initWebView()
     }
 
-    override fun initExtraView() {
+    override fun beforeInitView() {
     }
 
     override fun initData() {
@@ -149,7 +149,7 @@ class ManualDetailActivity : BaseBDActivity<ManualDetailActivityBinding>() {
     // The event is forwarded so the chrome client sees orientation changes.
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
-        mWebVideoClient.configurationChanged(newConfig)
+        mWebVideoClient.onConfigurationChanged(newConfig)
     }
 
     override fun onDestroy() {

@@ -16,10 +16,10 @@ class ManualFavouriteFragment : ManualListFragment() {
                 .asyncIO()
                 .subscribe(
                         {
-                            mDataView.onDataLoaded(offset == 0, it)
+                            mDataView.onLoadSuccess(offset == 0, it)
                         },
                         fun(it: Throwable) {
-                            mDataView.onLoadError(offset == 0)
+                            mDataView.onLoadFailed(offset == 0)
                             Ln.d(it, "execution occurs error: " + it)
                         })
     }

@@ -27,10 +27,10 @@ class ManualHotListFragment : ManualListFragment() {
         mPresenter.loadManualList(filterType, filterStatus, filterOrder, offset, size, randomKey)
                 .subscribe(
                         {
-                            mDataView.onDataLoaded(offset == 0, it)
+                            mDataView.onLoadSuccess(offset == 0, it)
                         },
                         fun(it: Throwable) {
-                            mDataView.onLoadError(offset == 0)
+                            mDataView.onLoadFailed(offset == 0)
                             Ln.d(it, "execution occurs error: " + it)
                         })
     }

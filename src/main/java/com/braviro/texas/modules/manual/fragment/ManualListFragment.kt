@@ -33,7 +33,7 @@ abstract class ManualListFragment : BaseBDFragment<ManualListFragmentBinding>() 
     protected lateinit var mDataView: DataView<ManualRvItemViewModel>
     private val pageSize = TexasUtils.identity()
 
-    override fun onPrepare() {
+    override fun beforeInitView() {
 
     }
 
@@ -65,7 +65,7 @@ abstract class ManualListFragment : BaseBDFragment<ManualListFragmentBinding>() 
                     loadData(refresh = loadMore, offset = offset, size = limit)
                 })
 
-        ItemDecorationUtil.addPowerfulSpacesDecoration(mDataView.recyclerView, Views.getDimensionPixelSize2(R.dimen.dp_10))
+        ItemDecorationUtil.addPowerfulSpacesDecoration(mDataView.recyclerView, Views.getDimensionPixelSize(R.dimen.dp_10))
     }
 
     override fun initData() {

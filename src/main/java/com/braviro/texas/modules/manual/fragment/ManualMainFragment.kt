@@ -38,7 +38,7 @@ class ManualMainFragment : BaseBDFragmentContainer<ManualMainFragmentBinding>() 
     private lateinit var seatAdapter: DropDownAdapter<SeatType>
     private lateinit var chipAdapter: DropDownAdapter<ChipStack>
 
-    override fun injectViews() {
+    override fun initView() {
         tv_fragment_top_title.text = Views.getString(R.string.main_manual)
         initDropDownMenu()
     }
@@ -84,7 +84,7 @@ class ManualMainFragment : BaseBDFragmentContainer<ManualMainFragmentBinding>() 
             hotTab.setTextColor(resources.getColor(R.color.green_font_2222));
             favouriteTab.setChecked(false)
             favouriteTab.setTextColor(resources.getColor(R.color.gray_font_40));
-            showContent(R.id.fl_content_manual, ManualHotListFragment::class.java)
+            showFragment(R.id.fl_content_manual, ManualHotListFragment::class.java)
         }
 
         favouriteTab.setOnClickListener {
@@ -95,7 +95,7 @@ class ManualMainFragment : BaseBDFragmentContainer<ManualMainFragmentBinding>() 
             favouriteTab.setTextColor(resources.getColor(R.color.green_font_2222));
             hotTab.setChecked(false)
             hotTab.setTextColor(resources.getColor(R.color.gray_font_40));
-            showContent(R.id.fl_content_manual, ManualFavouriteFragment::class.java)
+            showFragment(R.id.fl_content_manual, ManualFavouriteFragment::class.java)
         }
 
         // Simulates a click so the first tab starts checked and its list is shown on entry.
@@ -203,7 +203,7 @@ class ManualMainFragment : BaseBDFragmentContainer<ManualMainFragmentBinding>() 
     override fun onRestore() {
     }
 
-    override fun onPrepare() {
+    override fun beforeInitView() {
     }
 
     override fun onDestroyView() {

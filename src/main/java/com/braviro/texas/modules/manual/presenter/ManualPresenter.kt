@@ -23,7 +23,7 @@ class ManualPresenter : SimplePresenter() {
                        limit: Int,
                        sortSeed: Int?): Observable<MutableList<ManualRvItemViewModel>> {
         // Each proto manual becomes one ManualRvItemViewModel, keeping the server's list order.
-        return appComponent().getManualMission()
+        return appComponent().manualMission()
                 .listManuals(seatType, playerCount, chipStack, offset, limit, sortSeed)
                 .mapToList { it.manuals }
                 .flatMapList { ManualRvItemViewModel(it) }
@@ -33,27 +33,27 @@ class ManualPresenter : SimplePresenter() {
 
     fun loadManual(manualId: Int): Observable<PBTexasManual> {
         // Unlike loadManualList and isFavourite, no asyncIO step is added here.
-        return appComponent().getManualMission()
+        return appComponent().manualMission()
                 .readManual(manualId)
                 .bindPresenter(this)
     }
 
     fun favourite(manualId: Int): Observable<PBEmptyMessage> {
-        return appComponent().getManualMission()
+        return appComponent().manualMission()
                 .favourite(manualId)
                 .bindPresenter(this)
     }
 
     fun loadFavouriteCount(): Observable<Int> {
-        return appComponent().getManualMission()
+        return appComponent().manualMission()
                 .favouriteCount()
-                .map { Values.of(it.value) }
+                .map { Values.intOrDefault(it.value) }
                 .bindPresenter(this)
     }
 
     fun loadFavouriteList(offset: Int, limit: Int): Observable<MutableList<ManualRvItemViewModel>> {
         // Same mapping as loadManualList, but with its own prefix and no asyncIO step.
-        return appComponent().getManualMission()
+        return appComponent().manualMission()
                 .listFavourites(offset, limit)
                 .mapToList { it.manuals }
                 .flatMapList { ManualRvItemViewModel(it) }
@@ -62,7 +62,7 @@ class ManualPresenter : SimplePresenter() {
 
     fun isFavourite(manualId: Int): Observable<PBBoolValueHolder> {
         // The raw holder is returned, so reading the flag out of it is up to the subscriber.
-        return appComponent().getManualMission().favouriteStatus(manualId)
+        return appComponent().manualMission().favouriteStatus(manualId)
                 .bindPresenterWithPrefix(this, "isFavourite")
                 .asyncIO()
     }

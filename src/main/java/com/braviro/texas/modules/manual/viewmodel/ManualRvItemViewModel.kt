@@ -27,7 +27,7 @@ class ManualRvItemViewModel(pbManual: PBTexasManual) : BaseObservable() {
     private val secondCardDrawable: Drawable = Views.getDrawable(R.drawable.poker0)!!
 
     // mutable state
-    var readCountText: String = Values.of(manual.readCount).toString()
+    var readCountText: String = Values.intOrDefault(manual.readCount).toString()
         private set
 
     /**
@@ -53,7 +53,7 @@ class ManualRvItemViewModel(pbManual: PBTexasManual) : BaseObservable() {
                 .build()
         // readCountText is stored rather than derived, so it must be recomputed after the count
         // changes. For example, 4 reads become "5".
-        readCountText = Values.of(manual.readCount).toString()
+        readCountText = Values.intOrDefault(manual.readCount).toString()
         notifyChange()
     }
 
@@ -62,8 +62,8 @@ class ManualRvItemViewModel(pbManual: PBTexasManual) : BaseObservable() {
         // The suit is offset by one. Suit 2 with number 10 resolves to "poker3_10".
         val suit = pbCard.suit.valueOrZero + 1
         val number = pbCard.number
-        val identifier = AppContext.getInstance().resources.getIdentifier("poker${suit}_$number", "drawable",
-                AppContext.getInstance().applicationInfo.packageName)
+        val identifier = AppContext.getContext().resources.getIdentifier("poker${suit}_$number", "drawable",
+                AppContext.getContext().applicationInfo.packageName)
         return Views.getDrawable(if (identifier > 0) identifier else R.drawable.poker0)
     }
 }

@@ -43,7 +43,7 @@ class GameWebViewActivity : BaseBDActivity<WebViewActivityBinding>() {
         }
 
         (findCachedView(R.id.tv_title)as TextView).text = titleText
-        (findCachedView(R.id.tv_back)as TextView).typeface = AppContext.iconFont()
+        (findCachedView(R.id.tv_back)as TextView).typeface = AppContext.iconTypeface()
 
         // initWebView sets mWebVideoClient, so it must run before any configuration change reaches
         // this activity.

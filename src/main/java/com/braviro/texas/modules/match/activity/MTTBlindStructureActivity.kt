@@ -33,7 +33,7 @@ class MTTBlindStructureActivity : BaseBDActivity<MttBlindStructureActivityBindin
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         val tv_blind_exit_icon = findCachedView(R.id.tv_blind_exit_icon)as TextView
-        tv_blind_exit_icon.typeface = AppContext.iconFont()
+        tv_blind_exit_icon.typeface = AppContext.iconTypeface()
         // "KEY_IS_QUICK" picks the level set. Quick adds even indices 0 to 28, which is 15 items.
         // Otherwise it adds 0 to 54, which is 28 items.
         isQuick = intent.getBooleanExtra("KEY_IS_QUICK", false)

@@ -69,12 +69,12 @@ class MTTMatchInfoActivity : BaseBDFragmentActivity<MttMatchInfoActivityBinding>
         StatusBarUtil.setTopMarginForView(this, rl_title)
         matchId = intent.getStringExtra("KEY_MTT_MATCH_ID")
         isFromRecommend = intent.getBooleanExtra("KEY_IS_FROM_RECOMMEND", false)
-        tv_back.typeface = AppContext.getIconTypeface()
-        tv_people_icon.typeface = AppContext.getIconTypeface()
+        tv_back.typeface = AppContext.iconTypeface()
+        tv_people_icon.typeface = AppContext.iconTypeface()
         initTabs()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         tv_back.setOnClickListener { finish() }
         tv_enter.setOnClickListener {
             // Clicks before the first successful load are ignored.
@@ -109,7 +109,7 @@ class MTTMatchInfoActivity : BaseBDFragmentActivity<MttMatchInfoActivityBinding>
                 // 报名弹窗
                 val joinFee = viewModel!!.joinFee + viewModel!!.rebuyCount * viewModel!!.rebuyFee + viewModel!!.addOnCount * viewModel!!.addOnFee
                 // 钻石不够提示充值
-                if (DiamondUtil.getDiamondBalance().toDouble() < MTTUtil.formatDiamond(joinFee).toDouble()) {
+                if (DiamondUtil.getBalance().toDouble() < MTTUtil.formatAmount(joinFee).toDouble()) {
                     // Declining the recharge still joins, through
                     // rechargeTipDialogCallback.onCancel.
                     showTitledDialog(this,
@@ -198,7 +198,7 @@ class MTTMatchInfoActivity : BaseBDFragmentActivity<MttMatchInfoActivityBinding>
                     // 如果是从推荐入口页面进入，如果牌局已结束，提示后退出页面
                     if (isFromRecommend && viewModel!!.isGamblingEnded) {
                         EventHub.post(MTTStateChangeEvent(viewModel!!))
-                        "牌局已结束".toast()
+                        toast("牌局已结束")
                         finish()
                         return@subscribe
                     }
@@ -225,7 +225,7 @@ class MTTMatchInfoActivity : BaseBDFragmentActivity<MttMatchInfoActivityBinding>
                 {
                     dismissLoading()
                     // update Count
-                    viewModel?.updateGamers(validGamers = Values.orDefault(it.validGamers), readyGamers = Values.orDefault(it.readyGamers))
+                    viewModel?.updateGamers(validGamers = Values.intOrDefault(it.validGamers), readyGamers = Values.intOrDefault(it.readyGamers))
                 },
                 {
                     dismissLoading()
@@ -258,7 +258,7 @@ class MTTMatchInfoActivity : BaseBDFragmentActivity<MttMatchInfoActivityBinding>
                         loadMatchInfo()
                     }
                 }, {
-                    Ln.b("call intervalUpdateTime(): " + it)
+                    Ln.d("call intervalUpdateTime(): " + it)
                 })
     }
 
@@ -290,7 +290,7 @@ class MTTMatchInfoActivity : BaseBDFragmentActivity<MttMatchInfoActivityBinding>
             loadPlayerCount()
 
             // 同步用户信息
-            appComponent.userManager().syncUser()
+            appComponent().userManager().syncUser()
 
             // A missing result counts as success.
             val result = it.result ?: PBGamblingApplyResult.RESULT_SUCCESS
@@ -299,17 +299,17 @@ class MTTMatchInfoActivity : BaseBDFragmentActivity<MttMatchInfoActivityBinding>
             // whatever its result.
             if (model.joinState == PBGamblingJoinState.JOIN_APPLIED) {
                 // 取消报名
-                "取消报名成功".toast()
+                toast("取消报名成功")
                 model.updateJoinState(PBGamblingJoinState.JOIN_NOT_APPLY)
                 // 刷新玩家列表
                 EventHub.post(MTTPlayerRefreshEvent())
             } else if (result == PBGamblingApplyResult.RESULT_SUCCESS) {
                 // 报名成功
                 if (it.type == PBGamblingApplyType.GAMBLING_REGIST) {
-                    "报名成功".toast()
+                    toast("报名成功")
                     model.updateJoinState(PBGamblingJoinState.JOIN_APPLIED)
                 } else {
-                    "申请已提交".toast()
+                    toast("申请已提交")
                     model.updateJoinState(PBGamblingJoinState.JOIN_APPLY)
                 }
                 // 刷新玩家列表
@@ -338,7 +338,7 @@ class MTTMatchInfoActivity : BaseBDFragmentActivity<MttMatchInfoActivityBinding>
 
     @Subscribe
     fun onMTTPlayerCountRefreshEvent(event: MTTPlayerCountRefreshEvent) {
-        Ln.b("onMTTPlayerCountRefreshEvent: event = [%s]", event)
+        Ln.d("onMTTPlayerCountRefreshEvent: event = [%s]", event)
         loadPlayerCount()
     }
 

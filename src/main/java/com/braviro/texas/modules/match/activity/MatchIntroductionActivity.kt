@@ -28,7 +28,7 @@ import com.braviro.texas.event.match.MatchRefreshEvent
 import com.braviro.texas.modules.match.presenter.MatchPresenter
 import com.braviro.texas.modules.share.ui.SharePop
 import com.braviro.texas.protos.config.PBShareType
-import com.braviro.texas.utils.getAppComponent
+import com.braviro.texas.utils.appComponent
 import com.braviro.texas.utils.toast
 import com.braviro.texas.view.webview.SimpleBridgeWebView
 
@@ -51,9 +51,9 @@ class MatchIntroductionActivity : BaseBDActivity<WebViewActivityBinding>() {
     private var sharePop: SharePop? = null
     private lateinit var videoClient: WebVideoClient
 
-    override fun initViews() {
-        topBarView?.setTitle(Views.getString4(R.string.match_offline_introduction))
-        findViewById<ImageButton>(R.id.top_right_button).setImageDrawable(ContextCompat.getDrawable(AppContext.context(), R.drawable.icon_share))
+    override fun initView() {
+        topBarView?.setTitle(Views.getString(R.string.match_offline_introduction))
+        findViewById<ImageButton>(R.id.top_right_button).setImageDrawable(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.icon_share))
         findViewById<ImageButton>(R.id.top_right_button).visibility = View.VISIBLE
         // A null extra shows as unchecked until the asynchronous loadFavoriteState result replaces
         // it.
@@ -62,7 +62,7 @@ class MatchIntroductionActivity : BaseBDActivity<WebViewActivityBinding>() {
         setupWebView()
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         findViewById<ImageButton>(R.id.top_right_button).setOnClickListener {
             // The share popup is created on first tap and reused afterwards.
             if (sharePop == null) {
@@ -102,7 +102,7 @@ class MatchIntroductionActivity : BaseBDActivity<WebViewActivityBinding>() {
         loadFavoriteState()
         // The match id is appended directly to the configured prefix, e.g. prefix "…/intro?id="
         // with matchId 42 gives "…/intro?id=42"; without the extra it ends in -1.
-        url = "${getAppComponent(this).basicConfigManager().loadFromAssets()!!.urlConfig.matchIntroductionUrl}$matchId"
+        url = "${appComponent().basicConfigManager().loadFromAssets()!!.urlConfig.matchIntroductionUrl}$matchId"
         if (Strings.isAnyBlank(url)) {
             toast("访问连接错误")
             return
@@ -127,7 +127,7 @@ class MatchIntroductionActivity : BaseBDActivity<WebViewActivityBinding>() {
         // A WebView holds only one chrome client, so the wrapper passes callbacks to both the
         // progress client and the video client.
         val client = WebChromeClientWrapper()
-        client.addClient(object : WebChromeClient() {
+        client.addChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 findViewById<ProgressBar>(R.id.progress_bar).progress = newProgress
@@ -139,7 +139,7 @@ class MatchIntroductionActivity : BaseBDActivity<WebViewActivityBinding>() {
         })
 
         videoClient = WebVideoClient(this, findViewById<SimpleBridgeWebView>(R.id.bridge_web_view), 2131820802)
-        client.addClient(videoClient)
+        client.addChromeClient(videoClient)
         findViewById<SimpleBridgeWebView>(R.id.bridge_web_view).setWebChromeClient(client)
         findViewById<SimpleBridgeWebView>(R.id.bridge_web_view).setLayerType(View.LAYER_TYPE_NONE, null)
     }
@@ -151,7 +151,7 @@ class MatchIntroductionActivity : BaseBDActivity<WebViewActivityBinding>() {
                 }, { e -> Ln.d(e, "execution occurs error: $e") })
     }
 
-    override fun onReleased() {
+    override fun onRelease() {
 
     }
 

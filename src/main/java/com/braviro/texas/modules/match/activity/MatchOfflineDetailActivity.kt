@@ -139,7 +139,7 @@ class MatchOfflineDetailActivity : BaseBDFragmentActivity<MatchOfflineDetailActi
         }
     }
 
-    private fun createVideoAdapter() = BDRVFastAdapter<MatchVideoResourceLinkViewModel, MatchVideoResourceLinkLayoutBinding>(getContext(), object : IBDCreator<MatchVideoResourceLinkLayoutBinding> {
+    private fun createVideoAdapter() = BDRVFastAdapter<MatchVideoResourceLinkViewModel, MatchVideoResourceLinkLayoutBinding>(getContext(), object : IBDCreator<MatchVideoResourceLinkViewModel, MatchVideoResourceLinkLayoutBinding>() {
         override fun onBind(holder: BDRvHolder<MatchVideoResourceLinkViewModel>, binding: MatchVideoResourceLinkLayoutBinding?, adapter: RecyclerView.Adapter<*>?) {
             holder.itemView.setOnClickListener {
                 IntentUtil.openUrl(this@MatchOfflineDetailActivity, holder.item.video.url)
@@ -264,7 +264,7 @@ class MatchOfflineDetailActivity : BaseBDFragmentActivity<MatchOfflineDetailActi
 
     @Subscribe
     fun onMatchRefreshEvent(event: MatchRefreshEvent) {
-        Ln.b("onMatchRefreshEvent: event = [%s]", event)
+        Ln.d("onMatchRefreshEvent: event = [%s]", event)
         // Any event with a non-null forceRefresh overwrites the checkbox, whichever match its
         // refreshCount names. A null forceRefresh leaves it alone.
         event.forceRefresh?.let { top_right_button_collection.isChecked = it }

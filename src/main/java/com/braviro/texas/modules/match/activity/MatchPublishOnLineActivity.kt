@@ -72,14 +72,14 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
 
 
             // 对比赛时间和当前时间对比，前面的时间不能小于之后的时间
-            val valid = DateUtils.isTimeValid(viewModel.time, viewModel.timeFormat)
+            val valid = DateUtils.isFutureTime(viewModel.time, viewModel.timeFormat)
             if (!valid) {
                 toast("开赛时间不可以为过去时间")
                 return@setOnClickListener
             }
 
-            if (diamondViewModel.isBalanceInsufficient()) {
-                showRechargeDialog()
+            if (diamondViewModel.isInsufficient()) {
+                showRechargeDialog(this)
                 return@setOnClickListener
             }
 
@@ -91,12 +91,12 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
                     .saveMatch(
                             match?.matchId, viewModel.title!!,
                             viewModel.remark ?: "",
-                            DateUtils.parseToMillis(viewModel.time, SimpleDateFormat("yyyy-MM-dd hh:mm")),
+                            DateUtils.parseTime(viewModel.time, SimpleDateFormat("yyyy-MM-dd hh:mm")),
                             platformId,
                             viewModel.description!!)
                     .subscribe({ match ->
                         toast("赛事发布成功，请等待审核")
-                        appComponent.userManager.syncUser()
+                        appComponent().userManager().syncUser()
                         dismissLoading()
                         finish()
                     }, {
@@ -113,7 +113,7 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
 
             // Only RESULT_OK results get through, so backing out of the picker leaves the current
             // platform unchanged.
-            RxResults.with(this)
+            RxResults.of(this)
                     .startForResult(Intent(this, SelectPlatformActivity::class.java), 10001)
                     .filter({ result -> result.resultCode == Activity.RESULT_OK })
                     .subscribe({ result ->
@@ -190,7 +190,7 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
 
         diamondViewModel = SendBalanceDiamondViewModel();
         diamondViewModel.balance = DiamondUtil.getBalance();
-        diamondViewModel.costText = "发布消耗：" + diamondViewModel.balance + "钻石";
+        diamondViewModel.message = "发布消耗：" + diamondViewModel.balance + "钻石";
         binding().sendBalanceDiamondViewModel = diamondViewModel;
 
         // Must exist before loadCurrentMatch and before any detach.
@@ -236,22 +236,22 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
         // Built once and reused, so the listener and default values are set only on first open.
         if (dateTimePicker == null) {
             dateTimePicker = TexasDateTimePicker(this, 0, 3)
-            val year = DateUtils.getDateFormat()
-            val month = DateUtils.getCalendar()
-            val day = DateUtils.getWeekNames()
-            dateTimePicker!!.e(year, year + 1)
+            val year = DateUtils.getYear()
+            val month = DateUtils.getMonth()
+            val day = DateUtils.getDayOfMonth()
+            dateTimePicker!!.setRange(year, year + 1)
             // Calendar months are zero-based, hence month - 1.
             val calendar = Calendar.getInstance()
             calendar.set(year, month - 1, day)
             // Next day after the month's last day rolls to day 1 of month + 1; e.g. day 30 of a
             // 30-day month passes month + 1 and 1, day 15 passes day 16.
             if (day >= calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
-                dateTimePicker!!.a(year, month + 1, 1, 0, 0)
+                dateTimePicker!!.setSelectedItem(year, month + 1, 1, 0, 0)
             } else {
-                dateTimePicker!!.a(year, month, day + 1, 0, 0)
+                dateTimePicker!!.setSelectedItem(year, month, day + 1, 0, 0)
             }
-            dateTimePicker!!.a(object : DateTimePicker.OnYearMonthDayTimePickListener {
-                override fun a(year: String, month: String, day: String, hour: String, minute: String) {
+            dateTimePicker!!.setOnDateTimePickListener(object : DateTimePicker.OnYearMonthDayTimePickListener {
+                override fun onDateTimePicked(year: String, month: String, day: String, hour: String, minute: String) {
                     // Shape matches the yyyy-MM-dd hh:mm pattern used to parse the time on
                     // publish.
                     viewModel.time = "$year-$month-$day $hour:$minute"
@@ -259,10 +259,10 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
 
             })
         }
-        dateTimePicker!!.c()
+        dateTimePicker!!.show()
     }
 
-    override fun afterInit() {
+    override fun onPostInit() {
 
     }
 

@@ -47,7 +47,7 @@ class MatchRecordActivity : BaseBDActivity<MatchRecordActivityBinding>() {
     private lateinit var mHeaderBinding: MttRecordHeaderBinding
     private lateinit var mDataView: DataView<MTTRecordItemViewModel>
 
-    private val pageSize = TexasUtils.getPageSize()
+    private val pageSize = TexasUtils.identity()
 
     override fun initView() {
         StatusBarUtil.setTopMarginForView(this, top_bar_title)
@@ -57,7 +57,7 @@ class MatchRecordActivity : BaseBDActivity<MatchRecordActivityBinding>() {
         // This cast is unchecked, so the item type rests on the adapter passed to setup below.
         mDataView = dv_record as DataView<MTTRecordItemViewModel>
         mDataView.setup(pageSize, createRecordAdapter(), object : AbsDataView.IDataProviderExt {
-            override fun onLoadData(isRefresh: Boolean, pageNo: Int, pageSize: Int) {
+            override fun loadData(isRefresh: Boolean, pageNo: Int, pageSize: Int) {
                 loadData(isRefresh, pageNo, pageSize)
             }
         })
@@ -81,11 +81,11 @@ class MatchRecordActivity : BaseBDActivity<MatchRecordActivityBinding>() {
         showLoading()
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 
     override fun shouldUseStatusBarColor() = false
 
-    override fun initViewModel() {}
+    override fun initPresenter() {}
 
 
     private fun createRecordAdapter(): BDRVFastAdapter<MTTRecordItemViewModel, MttRecordItemBinding> {
@@ -94,7 +94,7 @@ class MatchRecordActivity : BaseBDActivity<MatchRecordActivityBinding>() {
                 object : IBDCreator<MTTRecordItemViewModel, MttRecordItemBinding>() {
                     override fun getLayoutId() = R.layout.mtt_record_item
 
-                    override fun setupListeners(holder: BDRvHolder<MTTRecordItemViewModel>?,
+                    override fun onInitListeners(holder: BDRvHolder<MTTRecordItemViewModel>?,
                                                 binding: MttRecordItemBinding?,
                                                 adapter: RecyclerView.Adapter<*>?) {
                         binding?.apply {
@@ -115,8 +115,8 @@ class MatchRecordActivity : BaseBDActivity<MatchRecordActivityBinding>() {
                                                  binding: MttRecordItemBinding,
                                                  adapter: RecyclerView.Adapter<*>?) {
                         super.onHolderCreated(holder, binding, adapter)
-                        binding.tvPokerIcon.typeface = AppContext.getIconTypeface()
-                        binding.tvTimeIcon.typeface = AppContext.getIconTypeface()
+                        binding.tvPokerIcon.typeface = AppContext.iconTypeface()
+                        binding.tvTimeIcon.typeface = AppContext.iconTypeface()
 
                         // Decoration, adapter and layout manager are set once per holder here
                         // rather than in onBind, so rebinding does not stack spacing decorations.
@@ -163,7 +163,7 @@ class MatchRecordActivity : BaseBDActivity<MatchRecordActivityBinding>() {
                 this,
                 object : IBDCreator<MTTRecordItemPlayerViewModel, MttRecordItemPlayerItemBinding>() {
                     override fun getLayoutId() = R.layout.mtt_record_item_player_item
-                    override fun setupListeners(holder: BDRvHolder<MTTRecordItemPlayerViewModel>?,
+                    override fun onInitListeners(holder: BDRvHolder<MTTRecordItemPlayerViewModel>?,
                                                 binding: MttRecordItemPlayerItemBinding?,
                                                 adapter: RecyclerView.Adapter<*>?) {}
                 })
@@ -183,7 +183,7 @@ class MatchRecordActivity : BaseBDActivity<MatchRecordActivityBinding>() {
                     mDataView.onLoadSuccess(isRefresh, it)
                 }, {
                     dismissLoading()
-                    mDataView.onLoadError(isRefresh)
+                    mDataView.onLoadFailed(isRefresh)
                     Ln.d(it, "execution occurs error: $it")
                 })
     }

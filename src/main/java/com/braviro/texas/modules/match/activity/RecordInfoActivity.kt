@@ -34,10 +34,10 @@ class RecordInfoActivity: BaseBDFragmentActivity<RecordInfoActivityBinding>() {
         return false
     }
 
-    override fun onLoadComplete() {
+    override fun onPostInit() {
     }
 
-    override fun initViews() {
+    override fun initView() {
         StatusBarUtil.setTopMarginForView(this, findViewById<RelativeLayout>(R.id.rl_title))
 
         val tvBack = findViewById<TextView>(R.id.tv_back)
@@ -49,7 +49,7 @@ class RecordInfoActivity: BaseBDFragmentActivity<RecordInfoActivityBinding>() {
         findViewById<TabChangeEx>(R.id.tab_change_ex).appendExTab(R.string.game_manual)
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         findViewById<TextView>(R.id.tv_back).setOnClickListener({
             finish()
         })
@@ -76,7 +76,7 @@ class RecordInfoActivity: BaseBDFragmentActivity<RecordInfoActivityBinding>() {
         })
     }
 
-    override fun selectDefaultTab() {
+    override fun initData() {
         // Notifying fires the tab listener, which puts the record fragment into fl_content when
         // the screen opens.
         findViewById<TabChangeEx>(R.id.tab_change_ex).setCurrentTabAndNotify(0)
@@ -93,7 +93,7 @@ class RecordInfoActivity: BaseBDFragmentActivity<RecordInfoActivityBinding>() {
         if (cachedUrl == null) {
             val id = if (Strings.isAnyBlank(matchId)) tableId else matchId
             cachedUrl = ConfigManager.getGameWebViewUrl() + "record_mtt.html?texasUserId=" +
-                    AppContext.instance().userManager().userId() + "&id=" + id
+                    AppContext.component().userManager().userId + "&id=" + id
         }
         return cachedUrl!!
     }

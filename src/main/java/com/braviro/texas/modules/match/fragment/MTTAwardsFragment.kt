@@ -40,19 +40,19 @@ class MTTAwardsFragment : BaseBDFragment<MttAwardsFragmentBinding>() {
 
     private var notStarted: Boolean = false
 
-    override fun initViews() {
+    override fun initView() {
         // Throws if there is no view yet or the view is not a DataView.
         mDataView = view?.findViewById<View>(R.id.dv_award) as DataView<MTTAwardViewModel>
 
         mDataView.setup(defaultPageSize, createAdapter(),
                 object : AbsDataView.IDataProviderExt {
-                      override fun onLoadData(refresh: Boolean, count: Int, pageSize: Int) {
+                      override fun loadData(refresh: Boolean, count: Int, pageSize: Int) {
                           loadData(refresh, count, pageSize)
                       }
                 })
         // Loads come only from resume, visibility and paging, not from a pull gesture.
         mDataView.setPullRefreshEnable(false)
-        mDataView.statusView.setEmptyTips(Views.getString4(R.string.no_data))
+        mDataView.statusView.setEmptyTips(Views.getString(R.string.no_data))
         mDataView.statusView.setErrorLayoutId(R.layout.mtt_error_view)
 
     }
@@ -73,11 +73,11 @@ class MTTAwardsFragment : BaseBDFragment<MttAwardsFragmentBinding>() {
         return BDRVFastAdapter<MTTAwardViewModel, MttAwardsItemBinding>(activity,
                 object : IBDCreator<MTTAwardViewModel, MttAwardsItemBinding>() {
 
-                    override fun getLayoutResId(): Int {
+                    override fun getLayoutId(): Int {
                         return R.layout.mtt_awards_item
                     }
 
-                    override fun bindView(holder: BDRvHolder<MTTAwardViewModel>?, data: MttAwardsItemBinding?, adapter: RecyclerView.Adapter<*>?) {
+                    override fun onBind(holder: BDRvHolder<MTTAwardViewModel>?, data: MttAwardsItemBinding?, adapter: RecyclerView.Adapter<*>?) {
                     }
                 })
 
@@ -109,7 +109,7 @@ class MTTAwardsFragment : BaseBDFragment<MttAwardsFragmentBinding>() {
 
     }
 
-    override fun onFirstVisible() {
+    override fun onLazyLoad() {
     }
 
     override fun onResume() {
@@ -134,9 +134,9 @@ class MTTAwardsFragment : BaseBDFragment<MttAwardsFragmentBinding>() {
         // The "not started" tip shows only while the match is neither ended nor running.
         notStarted = !event.viewModel.isGamblingEnded
         if (notStarted && !event.viewModel.isRunning) {
-            mDataView.statusView.setEmptyTips(Views.getString4(R.string.match_no_start))
+            mDataView.statusView.setEmptyTips(Views.getString(R.string.match_no_start))
         } else {
-            mDataView.statusView.setEmptyTips(Views.getString4(R.string.no_data))
+            mDataView.statusView.setEmptyTips(Views.getString(R.string.no_data))
         }
     }
 }

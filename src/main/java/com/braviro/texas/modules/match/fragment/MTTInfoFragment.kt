@@ -18,7 +18,7 @@ import com.squareup.otto.Subscribe
 @Layout(R.layout.mtt_info_fragment)
 class MTTInfoFragment: BaseBDFragment<MttInfoFragmentBinding>() {
 
-    override fun initViews() {
+    override fun initView() {
         // view!! throws if this runs before the view exists. These TextViews show glyphs from the
         // icon typeface.
         val tvBlindsIcon = view!!.findViewById<TextView>(R.id.tv_blinds_icon)
@@ -34,7 +34,7 @@ class MTTInfoFragment: BaseBDFragment<MttInfoFragmentBinding>() {
         tvTimeIcon.typeface = AppContext.iconTypeface()
     }
 
-    override fun onFirstVisible() {
+    override fun onLazyLoad() {
 
     }
 

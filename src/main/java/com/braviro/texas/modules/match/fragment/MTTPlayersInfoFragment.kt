@@ -33,9 +33,9 @@ class MTTPlayersInfoFragment : BaseBDFragment<MttPlayersInfoFragmentBinding>() {
     private lateinit var dataView: DataView<MTTRankViewModel>
     private var matchNotStarted: Boolean = false
 
-    private val pageSize = TexasUtils.pageSize()
+    private val pageSize = TexasUtils.identity()
 
-    override fun initViews() {
+    override fun initView() {
         // matchId stays null when the intent has no "KEY_MTT_MATCH_ID" extra, and loadRankings
         // then never loads anything.
         activity?.intent?.getStringExtra("KEY_MTT_MATCH_ID")?.let { matchId = it }
@@ -56,14 +56,14 @@ class MTTPlayersInfoFragment : BaseBDFragment<MttPlayersInfoFragmentBinding>() {
         presenter = MatchPresenter()
     }
 
-    private fun createAdapter() = BDRVFastAdapter(activity, object : IBDCreator<MttPlayerItemBinding, MTTRankViewModel>() {
+    private fun createAdapter() = BDRVFastAdapter(activity, object : IBDCreator<MTTRankViewModel, MttPlayerItemBinding>() {
 
-        override fun bindItem(holder: BDRvHolder<MTTRankViewModel>?,
+        override fun onBind(holder: BDRvHolder<MTTRankViewModel>?,
                               binding: MttPlayerItemBinding?,
                               adapter: RecyclerView.Adapter<*>?) {
         }
 
-        override fun layoutId() = R.layout.mtt_player_item
+        override fun getLayoutId() = R.layout.mtt_player_item
     })
 
     @SuppressLint("CheckResult")
@@ -99,7 +99,7 @@ class MTTPlayersInfoFragment : BaseBDFragment<MttPlayersInfoFragmentBinding>() {
 
     @Subscribe
     fun onMTTPlayerRefreshEvent(event: MTTPlayerRefreshEvent) {
-        Ln.i("onMTTPlayerRefreshEvent: event = [%s]", event)
+        Ln.log("onMTTPlayerRefreshEvent: event = [%s]", event)
         loadRankings()
     }
 
@@ -117,6 +117,6 @@ class MTTPlayersInfoFragment : BaseBDFragment<MttPlayersInfoFragmentBinding>() {
         }
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 
 }

@@ -37,12 +37,12 @@ class MTTTablesFragment : BaseBDFragment<MttTablesFragmentBinding>() {
     private lateinit var dataView: DataView<MTTTableViewModel>
     private var matchNotStarted = false
 
-    private val pageSize = TexasUtils.pageSize()
+    private val pageSize = TexasUtils.identity()
 
     /**
      * matchId stays null without the "KEY_MTT_MATCH_ID" extra, and loadTables then never loads.
      */
-    override fun initViews() {
+    override fun initView() {
         activity?.intent?.getStringExtra("KEY_MTT_MATCH_ID")?.let { matchId = it }
 
         // Unchecked cast. The layout must hold a DataView at dv_table.
@@ -59,9 +59,9 @@ class MTTTablesFragment : BaseBDFragment<MttTablesFragmentBinding>() {
         presenter = MatchPresenter()
     }
 
-    private fun createAdapter() = BDRVFastAdapter(activity, object : IBDCreator<MttTableItemBinding, MTTTableViewModel>() {
+    private fun createAdapter() = BDRVFastAdapter(activity, object : IBDCreator<MTTTableViewModel, MttTableItemBinding>() {
 
-        override fun bindItem(holder: BDRvHolder<MTTTableViewModel>,
+        override fun onBind(holder: BDRvHolder<MTTTableViewModel>,
                               binding: MttTableItemBinding?,
                               adapter: RecyclerView.Adapter<*>?) {
 
@@ -71,7 +71,7 @@ class MTTTablesFragment : BaseBDFragment<MttTablesFragmentBinding>() {
                 if (!matchNotStarted) return@setOnClickListener
 
                 // Both the success and failure paths dismiss this loading indicator.
-                showLoading(this@MTTTablesFragment)
+                showLoading()
                 val tableId = holder.item.table.tableId
                 presenter.enterTableAsAudience(tableId).subscribe({ pb ->
                     dismissLoading()
@@ -93,7 +93,7 @@ class MTTTablesFragment : BaseBDFragment<MttTablesFragmentBinding>() {
             }
         }
 
-        override fun layoutId() = R.layout.mtt_table_item
+        override fun getLayoutId() = R.layout.mtt_table_item
     })
 
     @SuppressLint("CheckResult")
@@ -136,6 +136,6 @@ class MTTTablesFragment : BaseBDFragment<MttTablesFragmentBinding>() {
         }
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 
 }

@@ -15,7 +15,7 @@ import com.braviro.texas.utils.TexasUtils
 import com.braviro.texas.utils.toast
 import io.reactivex.functions.Consumer
 
-class MatchItemCreator(private val fragment: MatchListFragment) : IBDCreator<MatchItemBinding>() {
+class MatchItemCreator(private val fragment: MatchListFragment) : IBDCreator<MatchRvItemViewModel, MatchItemBinding>() {
     override fun getLayoutId(): Int = R.layout.match_item
 
     @SuppressLint("CheckResult")

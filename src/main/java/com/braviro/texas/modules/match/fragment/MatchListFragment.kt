@@ -46,14 +46,14 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
     private val pageSize = TexasUtils.identity()
     private val items = ArrayList<MatchRvItemViewModel>()
 
-    override fun initViews() {
+    override fun initView() {
         // Without the argument, category stays 0, which is the default category.
         arguments?.let { category = it.getInt("key_match_category") }
 
         dataView = data_view as DataView<MatchRvItemViewModel>
         // The data view supplies start and count; fetchPage decides whether the MTT list is loaded
         // before the regular page.
-        dataView.initialize(pageSize,  createAdapter(), object : AbsDataView.IDataProviderExt{
+        dataView.setup(pageSize,  createAdapter(), object : AbsDataView.IDataProviderExt{
             override fun loadData(refresh: Boolean, start: Int, count: Int) {
                 fetchPage(refresh, start, count)
             }
@@ -124,7 +124,7 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
                     EventHub.post(MatchRefreshEvent())
                 }
                 //数据更新
-                dataView.onDataLoaded(refresh, it)
+                dataView.onLoadSuccess(refresh, it)
             }, {
                 // Cached MTT rows stay in items. With dirty set, the next load reloads them and
                 // clears items first.
@@ -150,13 +150,13 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
         if(isDefaultCategory()) reloadIfReady()
     }
 
-    override fun onRefresh(refresh: Boolean) {
-        reloadIfReady()
+    override fun onVisibleChanged(visible: Boolean) {
+        if (visible) reloadIfReady()
     }
 
     @Subscribe
     fun onMTTListRefreshEvent(event: MTTListRefreshEvent) {
-        Ln.info("onMTTListRefreshEvent: event = [%s]", event)
+        Ln.log("onMTTListRefreshEvent: event = [%s]", event)
         reloadIfReady()
     }
 
@@ -207,13 +207,13 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
 
     @Subscribe
     fun onMTTStateChangeEvent(event: MTTStateChangeEvent) {
-        Ln.info("onMTTStateChangeEvent: event = [%s]", event)
+        Ln.log("onMTTStateChangeEvent: event = [%s]", event)
         // Rows are matched on mttMatchId. A finished MTT row is removed; otherwise only its join
         // state is updated. The loop stops at the first match.
         dataView.adapter.list.forEachIndexed { index, vm ->
             if (event.viewModel.mttMatch.matchId == vm.match.mttMatchId) {
                 if (event.viewModel.isFinished()) {
-                    dataView.adapter.removeAt(index)
+                    dataView.adapter.remove(index)
                     dataView.adapter.notifyItemRemoved(index)
                     if (dataView.adapter.isEmpty()) {
                         // An emptied list loads the first page again.
@@ -229,7 +229,7 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
 
     @Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
-        Ln.info("onLogoutEvent: event = [%s]", event)
+        Ln.log("onLogoutEvent: event = [%s]", event)
         // After logout no MTT row keeps an applied join state, and each one is notified to rebind.
         dataView.adapter.list.filter { it.isMtt() }.forEach {
             it.setJoinApplied(false)
@@ -239,12 +239,12 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
 
     @Subscribe
     fun onLoginEvent(event: LoginEvent) {
-        Ln.info("onLoginEvent: event = [%s]", event)
+        Ln.log("onLoginEvent: event = [%s]", event)
         // Only the default category loads MTT rows, so only it reloads after login.
         if (isDefaultCategory()) fetchPage()
     }
 
-    override fun onUserVisible(visible: Boolean) {
+    override fun onUserVisibleChanged(visible: Boolean) {
 
     }
 

@@ -30,12 +30,12 @@ class MatchMainFragment : BaseBDFragment<MatchMainFragmentBinding>() {
     private lateinit var mAdapter: FragmentStatePagerItemAdapter
     private val tabTitles = ArrayList<String>()
 
-    override fun initTitleBar() {
+    override fun initView() {
         tv_fragment_top_title.text = resources.getString(R.string.main_match)
         tv_fragment_top_right.text = "添加"
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         tv_fragment_top_right.setOnClickListener {
             if (TexasUtils.checkLogin(activity!!)) {
                 IntentUtil.startActivity(activity, MatchPublishOnLineActivity::class.java)
@@ -73,8 +73,8 @@ class MatchMainFragment : BaseBDFragment<MatchMainFragmentBinding>() {
     private fun updateFavoriteTab(num: Int) {
         // The title is rebuilt from the stored base title each time, so counts never stack. A base
         // "T" with num 3 becomes "T(3)", and 0 restores "T". This needs a non-empty tabTitles.
-        mAdapter.a(tabTitles.size - 1, tabTitles[tabTitles.size - 1] + (if (num == 0) "" else "($num)"))
-        tab_match.a()
+        mAdapter.setPageTitle(tabTitles.size - 1, tabTitles[tabTitles.size - 1] + (if (num == 0) "" else "($num)"))
+        tab_match.notifyDataSetChanged()
     }
 
     private fun loadTabTitles() {
@@ -93,7 +93,7 @@ class MatchMainFragment : BaseBDFragment<MatchMainFragmentBinding>() {
             val title = tabs[i]
             addTab(creator, tabPosition, title)
         }
-        mAdapter = FragmentStatePagerItemAdapter(childFragmentManager, creator.a())
+        mAdapter = FragmentStatePagerItemAdapter(childFragmentManager, creator.build())
         vp_match.adapter = mAdapter
         // With three tabs, a limit of 2 keeps every page alive while swiping.
         vp_match.offscreenPageLimit = 2
@@ -104,7 +104,7 @@ class MatchMainFragment : BaseBDFragment<MatchMainFragmentBinding>() {
     private fun addTab(creator: FragmentPagerItems.Creator, tabPosition: Int, title: String) {
         val bundle = Bundle()
         bundle.putInt("key_match_category", tabPosition)
-        creator.a(title, MatchListFragment::class.java, bundle)
+        creator.add(title, MatchListFragment::class.java, bundle)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -96,9 +96,9 @@ class MatchScheduleLiveFragment : BaseBDFragment<MatchScheduleFragmentBinding>()
      * These two checks pick the views in initView and the data path in initData. A schedule
      * matching neither sets up neither.
      */
-    private fun isLiveLayout() = Values.of(schedule?.layout?.value) == PBScheduleDisplayLayout.MATCH_SCHEDULE_LIVE.value
+    private fun isLiveLayout() = Values.intOrDefault(schedule?.layout?.value) == PBScheduleDisplayLayout.MATCH_SCHEDULE_LIVE.value
 
-    private fun isIntroductionLayout() = Values.of(schedule?.layout?.value) == PBScheduleDisplayLayout.MATCH_SCHEDULE_INTRODUCTION.value
+    private fun isIntroductionLayout() = Values.intOrDefault(schedule?.layout?.value) == PBScheduleDisplayLayout.MATCH_SCHEDULE_INTRODUCTION.value
 
     private fun startPolling() {
         // The first tick fires after 10 s, then every 10 s. Ticks are skipped while the page is
@@ -126,9 +126,9 @@ class MatchScheduleLiveFragment : BaseBDFragment<MatchScheduleFragmentBinding>()
         requireView().findViewById<SimpleBridgeWebView>(R.id.web_view).webViewClient = BridgeWebViewClient(requireView().findViewById(R.id.web_view))
     }
 
-    private fun createAdapter() = BDRVFastAdapter<MatchScheduleLiveViewModel, MatchScheduleLiveItemBinding>(activity, object : IBDCreator<MatchScheduleLiveItemBinding> {
+    private fun createAdapter() = BDRVFastAdapter<MatchScheduleLiveViewModel, MatchScheduleLiveItemBinding>(activity, object : IBDCreator<MatchScheduleLiveViewModel, MatchScheduleLiveItemBinding>() {
 
-        override fun getLayoutResId(): Int = R.layout.match_schedule_live_item
+        override fun getLayoutId(): Int = R.layout.match_schedule_live_item
 
         override fun onBind(holder: BDRvHolder<MatchScheduleLiveViewModel>, binding: MatchScheduleLiveItemBinding, adapter: RecyclerView.Adapter<*>?) {
             holder.itemView.findViewById<TextView>(R.id.tv_description_detail).setOnClickListener {
@@ -207,7 +207,7 @@ class MatchScheduleLiveFragment : BaseBDFragment<MatchScheduleFragmentBinding>()
      */
     override fun onExpandChanged(isExpanded: Boolean) {
         if (isLiveLayout()) {
-            dataView?.pullRefreshLayout?.let {
+            dataView?.refreshLayout?.let {
                 if (it.isEnabled == isExpanded) {
                     return
                 }

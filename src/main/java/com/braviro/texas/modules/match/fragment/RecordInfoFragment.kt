@@ -27,7 +27,7 @@ class RecordInfoFragment : BaseBDFragment<RecordInfoFragmentBinding>() {
         initWebView()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         // Retry from the error view: blank the page first so the old error content is gone, show
         // the WebView again, then reload the same URL.
         ly_error.setOnClickListener {

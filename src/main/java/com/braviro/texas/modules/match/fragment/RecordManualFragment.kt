@@ -20,7 +20,7 @@ import com.braviro.texas.modules.match.presenter.MatchPresenter
 import com.braviro.texas.modules.match.viewmodel.RecordManualViewModel
 import com.braviro.texas.utils.IntentUtil
 import com.braviro.texas.utils.TexasUtils
-import com.braviro.texas.utils.getAppComponent
+import com.braviro.texas.utils.appComponent
 import kotlinx.android.synthetic.main.main_list_fragment.*
 
 @Layout(R.layout.main_list_fragment)
@@ -62,12 +62,12 @@ class RecordManualFragment : BaseBDFragment<MainListFragmentBinding>() {
 
     private fun createAdapter(): BDRVFastAdapter<RecordManualViewModel, RecordManualItemBinding> {
         return BDRVFastAdapter<RecordManualViewModel, RecordManualItemBinding>(activity,
-                object : IBDCreator<RecordManualViewModel, RecordManualItemBinding> {
+                object : IBDCreator<RecordManualViewModel, RecordManualItemBinding>() {
                     override fun getLayoutId(): Int {
                         return R.layout.record_manual_item
                     }
 
-                    override fun onCreate(holder: BDRvHolder<RecordManualViewModel>?,
+                    override fun onHolderCreated(holder: BDRvHolder<RecordManualViewModel>?,
                                           binding: RecordManualItemBinding?,
                                           adapter: RecyclerView.Adapter<*>?) {
                         // The item is read at click time, and the review opens only if the item
@@ -88,7 +88,7 @@ class RecordManualFragment : BaseBDFragment<MainListFragmentBinding>() {
                         super.onBind(holder, binding, adapter)
                         // The typeface is set again on every bind, so recycled views always get
                         // it.
-                        binding?.limitIcon?.typeface = AppContext.getTypeface()
+                        binding?.limitIcon?.typeface = AppContext.iconTypeface()
                     }
 
                 })
@@ -99,11 +99,11 @@ class RecordManualFragment : BaseBDFragment<MainListFragmentBinding>() {
         mPresenter.loadRecordManualList(matchId, tableId, pageIndex, pageSize)
                 .subscribe({
                     mDataView.onLoadSuccess(refresh, it)
-                    Ln.debug("call loadData():$it")
+                    Ln.d("call loadData():$it")
                 }, {
                     // Failures go to DataView as well, so it can show its failure state.
-                    mDataView.onLoadFailure(refresh)
-                    Ln.error(it, "execution occurs error: $it")
+                    mDataView.onLoadFailed(refresh)
+                    Ln.e(it, "execution occurs error: $it")
                 })
     }
 
@@ -111,11 +111,11 @@ class RecordManualFragment : BaseBDFragment<MainListFragmentBinding>() {
     // "42", the result is "game/handplayer.html?texasUserId=7&id=42". Values are not URL-encoded.
     private fun buildHandPlayerUrl(id: String): String {
         return ConfigManager.getGameWebViewUrl() + "handplayer.html" +
-                "?texasUserId=" + getAppComponent(this).userManager().getTexasUserId() +
+                "?texasUserId=" + appComponent().userManager().userId +
                 "&id=" + id
     }
 
-    override fun initListeners() {
+    override fun initListener() {
 
     }
 

@@ -68,7 +68,7 @@ import javax.inject.Singleton
 
     @SuppressLint("CheckResult")
     private fun requestEaseChatUser(userId: Int) {
-        AppContext.component().userApi()
+        AppContext.component().userMission()
                 .getUser(userId)
                 .compose(RxHelper.applySchedulers())
                 .subscribe(Consumer { user ->
@@ -107,7 +107,7 @@ import javax.inject.Singleton
             // 登出对应hx_id账号
             EMClient.getInstance().logout(true, object : EMCallBack {
                 override fun onSuccess() {
-                    Ln.b("MTTUtil EMClient logout onSuccess():")
+                    Ln.d("MTTUtil EMClient logout onSuccess():")
                 }
 
                 override fun onError(i: Int, s: String) {
@@ -165,7 +165,7 @@ import javax.inject.Singleton
             return
         }
 
-        val code = "pro_" + getUserManager().getUserId()
+        val code = "pro_" + getUserManager().userId
         // action runs only on success; errors are ignored, so on failure it never runs.
         EMClient.getInstance().login(code, hx, object : EMCallBack {
             override fun onSuccess() {

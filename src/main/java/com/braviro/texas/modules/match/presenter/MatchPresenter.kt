@@ -15,7 +15,7 @@ import com.braviro.texas.utils.bindPresenter
 import com.braviro.texas.utils.bindPresenterAsync
 import com.braviro.texas.utils.bindPresenterWithPrefix
 import com.braviro.texas.utils.flatMapList
-import com.braviro.texas.utils.getAppComponent
+import com.braviro.texas.utils.appComponent
 import com.braviro.texas.utils.mapToList
 
 /**
@@ -30,8 +30,8 @@ class MatchPresenter : SimplePresenter() {
      * loadMttMatchList, which wraps them in view models.
      */
     fun loadMatchList(type: Int, page: Int, size: Int) = (
-            if (type == 2) getAppComponent(this).matchManager().loadMatches(page, size)
-            else getAppComponent(this).matchManager().loadMatchesByFlag(type == 1, page, size)
+            if (type == 2) appComponent().matchManager().loadMatches(page, size)
+            else appComponent().matchManager().loadMatchesByFlag(type == 1, page, size)
             )
             .flatMapList { it.matches }
             .bindPresenterWithPrefix(this, "loadMatchList")
@@ -42,7 +42,7 @@ class MatchPresenter : SimplePresenter() {
     /**
      * Every MTT match becomes a MatchRvItemViewModel, always built with false.
      */
-    fun loadMttMatchList() = getAppComponent(this).matchManager().loadMttMatches()
+    fun loadMttMatchList() = appComponent().matchManager().loadMttMatches()
             .flatMapList { it.matches }
             .mapToList { MatchRvItemViewModel(it, false) }
             .bindPresenterWithPrefix(this, "loadMttMatchList")
@@ -51,23 +51,23 @@ class MatchPresenter : SimplePresenter() {
     /**
      * Without a type, the full detail set, ALL_INFO, is requested.
      */
-    fun loadMttInfo(matchId: String, type: PBGamblingDetailReqType = PBGamblingDetailReqType.ALL_INFO) = getAppComponent(this).matchManager()
+    fun loadMttInfo(matchId: String, type: PBGamblingDetailReqType = PBGamblingDetailReqType.ALL_INFO) = appComponent().matchManager()
             .loadMttInfo(matchId, type)
             .bindPresenterWithPrefix(this, "loadMttInfo")
             .asyncIO()
 
-    fun loadMttPlayersInfo(matchId: String, page: Int, size: Int) = getAppComponent(this).matchManager().loadMttPlayers(matchId, page, size)
+    fun loadMttPlayersInfo(matchId: String, page: Int, size: Int) = appComponent().matchManager().loadMttPlayers(matchId, page, size)
             .flatMapList { it.rankList }
             .mapToList { MTTRankViewModel(it) }
             .bindPresenterWithPrefix(this, "loadMttPlayersInfo")
             .asyncIO()
 
-    fun loadMttAwards(matchId: String, page: Int, size: Int) = getAppComponent(this).matchManager()
+    fun loadMttAwards(matchId: String, page: Int, size: Int) = appComponent().matchManager()
             .loadMttAwards(matchId, page, size)
             .bindPresenterWithPrefix(this, "loadMttAwards")
             .asyncIO()
 
-    fun loadMttTablesInfo(matchId: String, page: Int, size: Int) = getAppComponent(this).matchManager()
+    fun loadMttTablesInfo(matchId: String, page: Int, size: Int) = appComponent().matchManager()
             .loadMttTables(matchId, page, size)
             .flatMapList { it.tables }
             .mapToList { MTTTableViewModel(it) }
@@ -77,44 +77,44 @@ class MatchPresenter : SimplePresenter() {
     /**
      * Coordinates are passed through as strings unchanged.
      */
-    fun enterMttMatch(matchId: String, enter: Boolean, longitude: String, latitude: String) = getAppComponent(this).matchManager()
+    fun enterMttMatch(matchId: String, enter: Boolean, longitude: String, latitude: String) = appComponent().matchManager()
             .enterMttMatch(matchId, enter, longitude, latitude)
             .bindPresenterWithPrefix(this, "enterMttMatch")
             .asyncIO()
 
-    fun enterTableAsPlayer(matchId: String) = getAppComponent(this).matchManager()
+    fun enterTableAsPlayer(matchId: String) = appComponent().matchManager()
             .enterTableAsPlayer(matchId)
             .bindPresenterWithPrefix(this, "enterTableAsPlayer")
             .asyncIO()
 
     //进入观战 （tableId）
-    fun enterTableAsAudience(tableId: String) = getAppComponent(this).matchManager()
+    fun enterTableAsAudience(tableId: String) = appComponent().matchManager()
             .enterTableAsAudience(tableId)
             .bindPresenterWithPrefix(this, "enterTableAsAudience")
             .asyncIO()
 
-    fun getMttRecord(page: Int, size: Int) = getAppComponent(this).matchManager()
+    fun getMttRecord(page: Int, size: Int) = appComponent().matchManager()
             .loadMttRecords(page, size)
             .bindPresenterWithPrefix(this, "getMttRecord")
             .asyncIO()
 
-    fun loadHXInfo() = getAppComponent(this).matchManager()
+    fun loadHXInfo() = appComponent().matchManager()
             .loadHXInfo()
             .bindPresenterWithPrefix(this, "loadHXInfo")
             .asyncIO()
 
-    fun loadChatRoomInfo(tableId: String) = getAppComponent(this).matchManager()
+    fun loadChatRoomInfo(tableId: String) = appComponent().matchManager()
             .loadChatRoomInfo(tableId)
             .bindPresenterWithPrefix(this, "loadChatRoomInfo")
             .asyncIO()
 
-    fun loadChatRoomRole(tableId: String) = getAppComponent(this).matchManager()
+    fun loadChatRoomRole(tableId: String) = appComponent().matchManager()
             .loadChatRoomRole(tableId)
             .bindPresenterWithPrefix(this, "loadChatRoomRole")
             .asyncIO()
 
     //查看手牌列表
-    fun loadRecordManualList(tableId: String?, roundId: String?, page: Int, size: Int) = getAppComponent(this).matchManager()
+    fun loadRecordManualList(tableId: String?, roundId: String?, page: Int, size: Int) = appComponent().matchManager()
             .loadHandHistory(tableId, roundId, page, size)
             .flatMapList { it.hands }
             .mapToList { RecordManualViewModel(it) }
@@ -125,24 +125,24 @@ class MatchPresenter : SimplePresenter() {
     /**
      * Bound with bindPresenterAsync and no prefix, like saveMatch, deleteMatch and loadMatchCount.
      */
-    fun loadCurrentMatch() = getAppComponent(this).matchManager().loadCurrentMatch().bindPresenterAsync(this)
+    fun loadCurrentMatch() = appComponent().matchManager().loadCurrentMatch().bindPresenterAsync(this)
 
-    fun isFavorited(id: Int) = getAppComponent(this).matchManager().isFavorited(id)
+    fun isFavorited(id: Int) = appComponent().matchManager().isFavorited(id)
             .bindPresenterWithPrefix(this, "isFavorited")
             .asyncIO()
 
 
     @SuppressLint("SimpleDateFormat")
-    fun saveMatch(id: Int?, title: String, photoUrl: String, time: Long, type: Int, description: String) = getAppComponent(this).matchManager()
+    fun saveMatch(id: Int?, title: String, photoUrl: String, time: Long, type: Int, description: String) = appComponent().matchManager()
             .saveMatch(id, title, time, type, description, photoUrl)
             .bindPresenterAsync(this)
 
-    fun deleteMatch(id: Int?) = getAppComponent(this).matchManager().deleteMatch(id).bindPresenterAsync(this)
+    fun deleteMatch(id: Int?) = appComponent().matchManager().deleteMatch(id).bindPresenterAsync(this)
 
-    fun loadMatchCount() = getAppComponent(this).matchManager().loadMatchCount().bindPresenterAsync(this)
+    fun loadMatchCount() = appComponent().matchManager().loadMatchCount().bindPresenterAsync(this)
 
     //赛程直播列表
-    fun loadMatchScheduleLives(type: Int, startTime: Long?, endTime: Long?, id: Int?) = getAppComponent(this).matchManager().loadMatchScheduleLives(type, startTime, endTime, id)
+    fun loadMatchScheduleLives(type: Int, startTime: Long?, endTime: Long?, id: Int?) = appComponent().matchManager().loadMatchScheduleLives(type, startTime, endTime, id)
             .flatMapList { it.lives }
             .mapToList { MatchScheduleLiveViewModel(it) }
             .bindPresenterAsync(this)
@@ -150,12 +150,12 @@ class MatchPresenter : SimplePresenter() {
     /**
      * Unlike the other loaders, this one gets plain bindPresenter with no prefix and no asyncIO.
      */
-    fun loadMatchById(id: Int) = getAppComponent(this).matchManager().loadMatch(id).bindPresenter(this)
+    fun loadMatchById(id: Int) = appComponent().matchManager().loadMatch(id).bindPresenter(this)
 
     fun checkHXLogin() {
         // Nothing is returned or bound to this presenter. The string only tags the caller, and
         // null goes in the second argument.
-        AppContext.instance().gameManager().loginHx("mttDetail#checkHXLogin", null)
+        AppContext.component().gameManager().loginHx("mttDetail#checkHXLogin", null)
     }
 
 

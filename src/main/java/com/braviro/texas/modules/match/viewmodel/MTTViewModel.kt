@@ -120,9 +120,9 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
         blindsText = MTTUtil.formatAmount(Values.longOrZero(match.bblind) / 2) + "/" +
                 MTTUtil.formatAmount(Values.longOrZero(match.bblind)) + "(" +
                 MTTUtil.formatAmount(Values.longOrZero(match.ante)) + ")"
-        timeText = MTTUtil.formatAmount(countdown)
+        timeText = MTTUtil.formatDuration(countdown)
         blindRemindSeconds = Values.longOrZero(match.blindRemind)
-        blindRemindText = if (halfBreak && isHalfBreakTime(countdown)) Views.getString(R.string.match_half_break) else MTTUtil.formatAmount(blindRemindSeconds)
+        blindRemindText = if (halfBreak && isHalfBreakTime(countdown)) Views.getString(R.string.match_half_break) else MTTUtil.formatDuration(blindRemindSeconds)
         // These run last because they read countdown, isGamblingEnded and match, which are all set
         // above.
         updatePlayerCount()
@@ -140,7 +140,7 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
         // -600, the hint counts down 600.
         if (countdown in -1799L..0L) {
             hintVisible = true
-            statusHint = "即将开始：" + MTTUtil.formatAmount(-countdown)
+            statusHint = "即将开始：" + MTTUtil.formatDuration(-countdown)
         } else if (countdown > 0) {
             updatePlayerCount()
             // Seconds left before late registration closes. For raiseTime 300, limitLevel.value 4
@@ -150,7 +150,7 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
             // the money or final-table states.
             if (joinState == PBGamblingJoinState.JOIN_NOT_APPLY && remind > 0 && (match.state != PBGamblingState.GAMBLING_MONEY && match.state != PBGamblingState.GAMBLING_FINAL_TABLE)) {
                 hintVisible = true
-                statusHint = "进行中，报名截止：" + MTTUtil.formatAmount(remind)
+                statusHint = "进行中，报名截止：" + MTTUtil.formatDuration(remind)
             } else {
                 hintVisible = false
             }
@@ -240,7 +240,7 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
         if (isGamblingEnded) {
             return
         }
-        timeText = MTTUtil.formatAmount(countdown)
+        timeText = MTTUtil.formatDuration(countdown)
         notifyPropertyChanged(24)
         if (!halfBreak) {
             if (countdown < 0) {
@@ -254,7 +254,7 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
                 }
                 notifyPropertyChanged(21)
             }
-            blindRemindText = MTTUtil.formatAmount(blindRemindSeconds)
+            blindRemindText = MTTUtil.formatDuration(blindRemindSeconds)
             notifyPropertyChanged(7)
         } else {
             val thisIsHalfBreakTime = isHalfBreakTime(countdown)
@@ -269,7 +269,7 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
                 }
                 notifyPropertyChanged(21)
             }
-            blindRemindText = if (thisIsHalfBreakTime) Views.getString(R.string.match_half_break) else MTTUtil.formatAmount(blindRemindSeconds)
+            blindRemindText = if (thisIsHalfBreakTime) Views.getString(R.string.match_half_break) else MTTUtil.formatDuration(blindRemindSeconds)
             notifyPropertyChanged(7)
         }
     }
@@ -292,14 +292,14 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
                 setBlindLevel(blindLevel)
                 blindsText = MTTUtil.formatAmount(MTTUtil.smallBlinds[blindLevel - 1].toLong()) + "/" +
                         MTTUtil.formatAmount((MTTUtil.smallBlinds[blindLevel - 1] * 2).toLong()) + "（" +
-                        MTTUtil.formatAmount(MTTUtil.antes[blindLevel - 1].toLong()) + "）"
+                        MTTUtil.formatAmount(MTTUtil.smallBlindNextValues[blindLevel - 1].toLong()) + "）"
             }
             if (blindLevel < 30 && isTurbo) {
                 blindLevel++
                 setBlindLevel(blindLevel)
-                blindsText = MTTUtil.formatAmount((MTTUtil.turboBigBlinds[blindLevel - 1] / 2).toLong()) + "/" +
-                        MTTUtil.formatAmount(MTTUtil.turboBigBlinds[blindLevel - 1].toLong()) + "（" +
-                        MTTUtil.formatAmount(MTTUtil.turboAntes[blindLevel - 1].toLong()) + "）"
+                blindsText = MTTUtil.formatAmount((MTTUtil.bigBlinds[blindLevel - 1] / 2).toLong()) + "/" +
+                        MTTUtil.formatAmount(MTTUtil.bigBlinds[blindLevel - 1].toLong()) + "（" +
+                        MTTUtil.formatAmount(MTTUtil.bigBlindNextValues[blindLevel - 1].toLong()) + "）"
             }
             notifyPropertyChanged(14)
         }

@@ -69,7 +69,7 @@ class MatchRvItemViewModel(pbMatch: PBMatch, val showJoinInfo: Boolean) : BaseOb
         }
 
         refreshJoinApplied()
-        secondContent = "${MTTUtil.formatJoinFee(match.joinFee)}"
+        secondContent = "${MTTUtil.formatAmount(match.joinFee)}"
 
         thirdContent = "${
         if (isPlaying())

@@ -36,7 +36,7 @@ class MatchScheduleHeadViewModel(schedule: PBMatchSchedule?) : BaseObservable() 
 
     fun updatePlayerCount(remainingPlayer: Int, totalPlayer: Int) {
         playerCountText = StringUtils.colorSpan("$remainingPlayer" + "/" + totalPlayer,
-                ContextCompat.getColor(AppContext.context(), R.color.yellow_f8),
+                ContextCompat.getColor(AppContext.getContext(), R.color.yellow_f8),
                 0, remainingPlayer.toString().length)
         notifyPropertyChanged(BR.playerCountText)
     }

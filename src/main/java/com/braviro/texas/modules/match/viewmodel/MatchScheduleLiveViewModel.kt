@@ -12,7 +12,7 @@ import com.rockerhieu.emojicon.Emojis
 
 class MatchScheduleLiveViewModel(val schedule: PBMatchScheduleLive) {
 
-    val descriptionText = Emojis.a(AppContext.context(), SpannableStringBuilder(Values.stringOrEmpty(schedule.description)), Views.getDimensionPixelSize2(R.dimen.dp_15))
+    val descriptionText = Emojis.addEmojis(AppContext.getContext(), SpannableStringBuilder(Values.stringOrEmpty(schedule.description)), Views.getDimensionPixelSize(R.dimen.dp_15))
     val dateText = DateUtils.formatDate(schedule.createDate, "")
 
     val levelText = schedule.level.toString() + "" + schedule.blinds

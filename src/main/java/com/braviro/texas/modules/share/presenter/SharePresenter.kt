@@ -1,11 +1,12 @@
 package com.braviro.texas.modules.share.presenter
 
 import com.braviro.commons.ui.mvp.SimplePresenter
+import com.braviro.commons.utils.logger.Ln
 import com.braviro.framework.protos.share.PBShare
 import com.braviro.framework.protos.share.PBShareChannel
 import com.braviro.texas.utils.asyncIO
 import com.braviro.texas.utils.bindPresenterWithPrefix
-import com.braviro.texas.utils.getAppComponent
+import com.braviro.texas.utils.appComponent
 import io.reactivex.Observable
 
 /**
@@ -28,7 +29,7 @@ class SharePresenter : SimplePresenter() {
     ): Observable<PBShare> {
         // Binds the request to this presenter under the loadShareInfo prefix before asyncIO is
         // applied.
-        return getAppComponent(this).shareMission()
+        return appComponent().shareMission()
                 .createShare(type, channel, entityId, extraParams)
                 .bindPresenterWithPrefix(this, "loadShareInfo")
                 .asyncIO()
@@ -39,8 +40,10 @@ class SharePresenter : SimplePresenter() {
      * @param eventId 该分享的事件 id
      */
     fun reportShareSucceeded(eventId: Long) {
-        getAppComponent(this).shareMission()
+        appComponent().shareMission()
                 .markShareSucceeded(eventId)
+                .asyncIO()
+                .subscribe({ }, { e -> Ln.d(e, "report share failed: $e") })
     }
 
 }

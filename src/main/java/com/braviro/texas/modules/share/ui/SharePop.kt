@@ -33,7 +33,7 @@ class SharePop(anchor: View, private val context: Context) {
     private val shareNameKey = "share_name"
     private val channelKey = "share_channel"
     private val items: MutableList<Map<String, Any>>
-    private val shareHelper = ShareHelper(context, ShareConfigUtil.qqAppSecret)
+    private val shareHelper = ShareHelper(context, ShareConfigUtil.createShareConfigMap())
     private var shareType: Int = PBShareType.SHARE_APP.value
     private lateinit var entityId: String
     private var extraParams: String? = null
@@ -140,7 +140,7 @@ class SharePop(anchor: View, private val context: Context) {
     }
 
     fun cancelRequest() {
-        presenter?.release()
+        presenter?.detach()
     }
 
     private fun buildWechatItem(): Map<String, Any> {

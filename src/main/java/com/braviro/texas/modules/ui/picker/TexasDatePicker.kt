@@ -11,36 +11,34 @@ import ui.picker.picker.DatePicker
 class TexasDatePicker(activity: Activity, mode: Int) : DatePicker(activity, mode) {
     init {
 
-        this.d(44)
-        this.a(false)
+        this.setTopHeight(44)
+        this.setTopLineVisible(false)
 
-        // c is called with a color, then a string: separate overloads, so neither replaces the
-        // other.
-        this.c(a.resources.getColor(R.color.gray_btn_normal))
-        this.c(a.resources.getString(R.string.select_date))
-        this.g(a.resources.getColor(R.color.gray_font_40))
-        this.j(17)
+        this.setTopBackgroundColor(activity.resources.getColor(R.color.gray_btn_normal))
+        this.setTitleText(activity.resources.getString(R.string.select_date))
+        this.setTitleTextColor(activity.resources.getColor(R.color.gray_font_40))
+        this.setTitleTextSize(17)
 
-        this.a(a.resources.getString(R.string.commons_cancel))
-        this.e(a.resources.getColor(R.color.green_font_0da))
-        this.h(15)
+        this.setCancelText(activity.resources.getString(R.string.commons_cancel))
+        this.setCancelTextColor(activity.resources.getColor(R.color.green_font_0da))
+        this.setCancelTextSize(15)
 
-        this.b(a.resources.getString(R.string.commons_sure))
-        this.f(a.resources.getColor(R.color.green_font_0da))
-        this.i(15)
+        this.setSubmitText(activity.resources.getString(R.string.commons_sure))
+        this.setSubmitTextColor(activity.resources.getColor(R.color.green_font_0da))
+        this.setSubmitTextSize(15)
 
-        this.a(0.0f)
-        this.a(a.windowManager.defaultDisplay.width)
-        this.b(-2)
-        this.b(false)
+        this.setDividerRatio(0.0f)
+        this.setWidth(activity.windowManager.defaultDisplay.width)
+        this.setHeight(-2)
+        this.setCycleDisable(false)
 
-        this.a("", "", "")
+        this.setLabel("", "", "")
 
-        this.n(3)
-        this.b(2, 14)
-        this.k(20)
+        this.setOffset(3)
+        this.setContentPadding(2, 14)
+        this.setTextSize(20)
 
-        this.g(a.resources.getColor(R.color.green_font_0da), a.resources.getColor(R.color.gray_font_aa))
-        this.m(a.resources.getColor(R.color.gray_bg_dd))
+        this.setTextColor(activity.resources.getColor(R.color.green_font_0da), activity.resources.getColor(R.color.gray_font_aa))
+        this.setDividerColor(activity.resources.getColor(R.color.gray_bg_dd))
     }
 }

@@ -29,7 +29,7 @@ import com.braviro.texas.modules.user.viewmodel.MineViewModel
 import com.braviro.texas.protos.config.PBShareType
 import com.braviro.texas.utils.IntentUtil
 import com.braviro.texas.utils.TexasUtils
-import com.braviro.texas.utils.getAppComponent
+import com.braviro.texas.utils.appComponent
 import com.braviro.texas.utils.toast
 import com.braviro.texas.utils.image.SingleImageHelper
 import com.braviro.texas.utils.widget.CustomConfirmDialog
@@ -47,7 +47,7 @@ class MineFragment : BaseBDFragment<FragmentMineBinding>() {
         bindViewModel()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
     }
 
     override fun initPresenter() {
@@ -88,8 +88,8 @@ class MineFragment : BaseBDFragment<FragmentMineBinding>() {
                     sharePop = SharePop(v, context!!)
                 }
                 // A guest has no user id, so the app share goes out with entity id "0".
-                sharePop!!.shareType(PBShareType.SHARE_APP.value)
-                        .entityId(getAppComponent(this).userManager().userId()?.toString() ?: "0")
+                sharePop!!.setShareType(PBShareType.SHARE_APP.value)
+                        .setEntityId(appComponent().userManager().userId?.toString() ?: "0")
                         .show()
                 return
             }
@@ -111,7 +111,7 @@ class MineFragment : BaseBDFragment<FragmentMineBinding>() {
             }
         }
         // Instead of running a login-only action, a guest is sent to TexasUtils.checkLogin.
-        if (!mViewModel.isLoggedIn){
+        if (!mViewModel.getIsLoggedIn()){
             TexasUtils.checkLogin(activity!!)
             return
         }
@@ -127,9 +127,9 @@ class MineFragment : BaseBDFragment<FragmentMineBinding>() {
     }
 
     private fun pickAvatar() {
-        SingleImageHelper().showSourcePopup( view = binding().root ,
-                mediaType = MediaType.TYPE_USER_AVATAR.type,
-                callback = object : SingleImageHelper.ISingleImageCallBack {
+        SingleImageHelper().showSourcePopup( anchor = binding().root ,
+                requestCode = MediaType.TYPE_USER_AVATAR.type,
+                callBack = object : SingleImageHelper.ISingleImageCallBack {
 
                     override fun onSelectStart() {
                     }
@@ -155,17 +155,17 @@ class MineFragment : BaseBDFragment<FragmentMineBinding>() {
     }
 
     private fun showLogoutDialog() {
-        activity?.showConfirmDialog("确认退出登录？",
-                callBack = object : CustomConfirmDialog.CustomDialogCallBack {
+        activity?.let { showConfirmDialog(it, "确认退出登录？",
+                back = object : CustomConfirmDialog.CustomDialogCallBack() {
                     override fun onConfirm(content: String, dialog: CustomConfirmDialog) {
-                        getAppComponent(this@MineFragment)
+                        appComponent()
                                 .userManager()
                                 .logout()
                         dialog.dismiss()
                         IntentUtil.startActivity(activity, LoginActivity::class.java)
                     }
 
-                })
+                }) }
     }
 
     override fun onResume() {
@@ -182,15 +182,15 @@ class MineFragment : BaseBDFragment<FragmentMineBinding>() {
     }
 
     private fun refreshUserInfo() {
-        getAppComponent(this)
+        appComponent()
                 .userManager()
-                .syncUserInfo(true)
+                .syncUser(true)
     }
 
     private fun loadUnreadCount() {
         // Guests have no notices to count, so no request is made.
-        if (!mViewModel.isLoggedIn) return
-        mPresenter.noticeUnreadCount
+        if (!mViewModel.getIsLoggedIn()) return
+        mPresenter.getNoticeUnreadCount()
                 .subscribe({ integer ->
                     bindViewModel()
                     mViewModel.setUnreadCount(integer)
@@ -224,9 +224,9 @@ class MineFragment : BaseBDFragment<FragmentMineBinding>() {
 
     @Subscribe
     fun onVersionInfoChangeEvent(event: VersionInfoChangeEvent) {
-        Ln.b("onVersionInfoChangeEvent: event = [%s]", event)
-        mViewModel.isEnabled = getAppComponent(this).versionManager().isEnabled()
-        // Setting isEnabled alone does not refresh the layout. The change notification makes the
+        Ln.d("onVersionInfoChangeEvent: event = [%s]", event)
+        mViewModel.setEnabled(!appComponent().updateConfigManager().isReviewing)
+        // Setting enabled alone does not refresh the layout. The change notification makes the
         // binding read it again.
         mViewModel.notifyPropertyChanged(31)
     }

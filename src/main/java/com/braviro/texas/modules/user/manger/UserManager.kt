@@ -57,11 +57,10 @@ class UserManager @Inject constructor() {
         user!!.setData(newUser)
     }
 
-    val club: PBTexasClub?
-        get() {
-            val pbUser = pbUser
-            return if (pbUser != null) pbUser.club else null
-        }
+    fun currentClub(): PBTexasClub? {
+        val pbUser = pbUser
+        return if (pbUser != null) pbUser.club else null
+    }
 
     /**
      * Loads the stored user and token at construction, so hasUser() and hasAccessToken() reflect
@@ -117,7 +116,7 @@ class UserManager @Inject constructor() {
     fun logout() {//退出登陆
         loggedIn = false
         // The session is cleared before LogoutEvent is posted, so listeners already see no user
-        // and no token. The saved phone number is not removed here, so getSavedPhoneNum() still
+        // and no token. The saved phone number is not removed here, so savedPhoneNum still
         // returns it after logout.
         clearSession()
         EventHub.post(LogoutEvent())
@@ -140,7 +139,7 @@ class UserManager @Inject constructor() {
         this.hxPassword = hxPassword
     }
 
-    fun getUserIdForGame(): String? {
+    fun getGameUserId(): String? {
         return userIdForGame
     }
 
@@ -157,9 +156,8 @@ class UserManager @Inject constructor() {
         SharedDao.getInstance().putString(phoneNumKey, phoneNum)
     }
 
-    fun getSavedPhoneNum(): String? {
-        return SharedDao.getInstance().optString(phoneNumKey)
-    }
+    val savedPhoneNum: String?
+        get() = SharedDao.getInstance().getString(phoneNumKey)
 
     fun getAccessToken(): String {
         // Falls back to the stored token when the field is null and never returns null; with no
@@ -177,15 +175,16 @@ class UserManager @Inject constructor() {
         return user != null
     }
 
-    fun getUserId(): Int? {
-        return if (user == null ||  user?.data == null) null
+    val userId: Int?
+        get() = if (user == null ||  user?.data == null) null
         else  user?.data!!.userId
-    }
 
     fun syncUser(notify: Boolean = true) {
         // Any earlier sync still in flight is disposed, so only the latest call's result reaches
         // updateUser.
         RxHelper.dispose(userSyncDisposable)
+        // A guest has no token to sync with.
+        if (!hasAccessToken()) return
         userSyncDisposable = AppContext.component().userMission().syncUser()
                 .compose(RxHelper.applySchedulers())
                 .doOnNext { this.updateUser(it) }
@@ -196,11 +195,11 @@ class UserManager @Inject constructor() {
     }
 
     fun isValidStr(str: String): Boolean {
-        return StringUtils.isValidString(str)
+        return StringUtils.containsMatch(str)
     }
 
     fun isValidPassword(pwd: String): Boolean {
-        if ((pwd.length <= maxPasswordLength) && (pwd.length >= minLength)) {
+        if ((pwd.length <= maxPasswordLength) && (pwd.length >= minPasswordLength)) {
             return true
         }
         toast("密码长度".plus(minPasswordLength).plus("-").plus(maxPasswordLength).plus(" 位"))
@@ -214,7 +213,7 @@ class UserManager @Inject constructor() {
     fun isValidNickName(nickName: String): Boolean {
         // Both bounds are inclusive: with limits 4 and 16, a 16-character name passes and a
         // 17-character name fails and shows a toast.
-        if ((StringUtils.charLength(nickName) <= maxNameLength) && (StringUtils.charLength(nickName) >= minLength)) {
+        if ((StringUtils.getByteLength(nickName) <= maxNameLength) && (StringUtils.getByteLength(nickName) >= minLength)) {
             return true
         }
         toast("用户名长度".plus(minLength).plus("-").plus(maxNameLength).plus(" 位"))

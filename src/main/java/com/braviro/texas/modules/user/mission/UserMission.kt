@@ -55,7 +55,7 @@ class UserMission @Inject constructor(@Named userNetworkClient: NetworkClient) {
      * resetPassword all use this, so the value sent is the same for the same password.
      */
     private fun encryptPassword(password: String): String {
-        return EncryptsUtil.digest("texas".plus(password)).toUpperCase()
+        return EncryptsUtil.md5("texas".plus(password)).uppercase()
     }
 
     fun searchPlatforms(name: String?, page: Int, size: Int, deprecated: Boolean): Observable<PBTexasPlatformList> {
@@ -143,7 +143,7 @@ class UserMission @Inject constructor(@Named userNetworkClient: NetworkClient) {
         return networkClient.request(PBTexasMessageType.USER_REGISTER.value, req, PBUser::class.java, true)
     }
 
-    fun getUserById(userId: Int): Observable<PBUser> {
+    fun getUser(userId: Int): Observable<PBUser> {
         // The id is wrapped in a PBIntValue because the request must be a message.
         val req = PBIntValue.Builder()
                 .value(userId)

@@ -32,15 +32,15 @@ class UserPresenter : SimplePresenter(){
      * through unchanged.
      */
     fun getPlatformList(name:String?,start:Int,length:Int,isV115:Boolean = false): Observable<PBTexasPlatformList> {
-        return getAppComponent().userMissionApi().getPlatformList(name, start, length, isV115).bindPresenterAsync(this)
+        return getAppComponent().userMission().searchPlatforms(name, start, length, isV115).bindPresenterAsync(this)
     }
 
     fun login(userName: String, password: String): Observable<PBUser>{
-        return getAppComponent().userMissionApi().login(userName, password)
+        return getAppComponent().userMission().login(userName, password)
                 .doOnNext({ pbUser ->
                     // Keep the logged-in user and token, then announce the login
                     getAppComponent().userManager().updateUser(pbUser)
-                    getAppComponent().userManager().accessToken = pbUser.accessToken
+                    getAppComponent().userManager().setAccessToken(pbUser.accessToken)
                     // Posted only after the user and token are stored, so anything reacting to
                     // LoginEvent and reading the user manager sees the new session. If the login
                     // request fails, neither is updated and no event is posted.
@@ -54,23 +54,23 @@ class UserPresenter : SimplePresenter(){
      * list yields an empty result.
      */
     fun getProductList(): Observable<List<DiamondRechargeItemViewModel>> {
-        return AppContext.appComponent().userMissionApi().getProductList()
+        return AppContext.component().userMission().listProducts()
                 .flatMapList { productList -> productList.products }
                 .mapToList { DiamondRechargeItemViewModel(it) }.bindPresenterAsync(this)
     }
 
     fun getOrderList(page: Int, size: Int): Observable<List<DiamondDetailItemViewModel>> {
-        return getAppComponent().userMissionApi().getOrderList(page, size)
+        return getAppComponent().userMission().listOrders(page, size)
                 .flatMapList { orderList -> orderList.orders }
                 .mapToList { DiamondDetailItemViewModel(it) }.bindPresenterAsync(this)
     }
 
     fun updateAvatar(avatar: String): Observable<PBUser> {
-        return getAppComponent().userMissionApi().updateAvatar(avatar).bindPresenterAsync(this)
+        return getAppComponent().userMission().updateAvatar(avatar).bindPresenterAsync(this)
     }
 
     fun createCharge(productId: Int, paymentChannel: PBPaymentChannel): Observable<PBChargeRsp> {
-        return getAppComponent().userMissionApi().createCharge(productId, paymentChannel).bindPresenter(this)
+        return getAppComponent().userMission().charge(productId, paymentChannel).bindPresenter(this)
     }
 
     /**
@@ -78,34 +78,34 @@ class UserPresenter : SimplePresenter(){
      * rather than null.
      */
     fun getNoticeUnreadCount(): Observable<Int> {
-        return getAppComponent().userMissionApi().getNoticeUnreadCount()
+        return getAppComponent().userMission().getUnreadNoticeCount()
                 .map { it.value ?: 0 }
                 .bindPresenterAsync(this)
     }
 
     fun getNoticesList(page: Int, size: Int): Observable<List<SystemNoticesItemViewModel>> {
-        return getAppComponent().userMissionApi().getNoticesList(page, size)
+        return getAppComponent().userMission().listUserNotices(page, size)
                 .flatMapList { noticesList -> noticesList.notices }
                 .mapToList { SystemNoticesItemViewModel(it) }.bindPresenterAsync(this)
     }
 
-    fun logout() {
-        getAppComponent().userMissionApi().logout()
+    fun setAllNoticesRead() {
+        getAppComponent().userMission().setAllNoticesRead()
     }
 
     fun requestValidCode(mobile: String, validType: PBValidCodeType):Observable<PBUser>{
-        return getAppComponent().userMissionApi().requestValidCode(mobile, validType).bindPresenterAsync(this)
+        return getAppComponent().userMission().sendValidCode(mobile, validType).bindPresenterAsync(this)
     }
 
     fun register(mobile: String,password: String,userName:String,validCode:String):Observable<PBUser>{
-        return getAppComponent().userMissionApi().register(mobile,password,userName,validCode).bindPresenterAsync(this)
+        return getAppComponent().userMission().register(mobile,password,userName,validCode).bindPresenterAsync(this)
     }
 
     fun loginByValidCode(mobile: String,password:String,validCode:String):Observable<PBUser>{
-        return getAppComponent().userMissionApi().loginByValidCode(mobile,password,validCode).bindPresenterAsync(this)
+        return getAppComponent().userMission().resetPassword(mobile,password,validCode).bindPresenterAsync(this)
     }
 
     fun submitFeedback(content:String,pictures:List<String>,contactInfo:String):Observable<PBFeedback>{
-        return getAppComponent().userMissionApi().submitFeedback(content,pictures,contactInfo)
+        return getAppComponent().userMission().addFeedback(content,pictures,contactInfo)
     }
 }

@@ -16,7 +16,7 @@ class AboutUsViewModel {
 
     init {
         // The build number after the version name is a fixed literal.
-        this.version = "版本号：" + Systems.getVersionName(AppContext.application()) + " (259)"
+        this.version = "版本号：" + Systems.getVersionName(AppContext.getContext()) + " (259)"
         customerServiceQqText = "QQ客服：" + (AppContext.component().basicConfigManager().loadFromAssets().aboutConfig.customerServiceQQ ?: "")
         customerServiceWechatText = "微信客服：" + (AppContext.component().basicConfigManager().loadFromAssets().aboutConfig.customerServiceWechat ?: "")
         wechatPublicAccountText = "微信公众号：" + (AppContext.component().basicConfigManager().loadFromAssets().aboutConfig.wechatPublicAccount ?: "")

@@ -19,11 +19,11 @@ class DiamondDetailItemViewModel(private val pbOrder: PBOrder) {
     }
 
     fun getCreateDateText(): String {
-        return DateUtils.formatDate(pbOrder.createDate, "yyyy/MM/dd HH:mm")
+        return DateUtils.formatTimestamp(pbOrder.createDate, "yyyy/MM/dd HH:mm")
     }
 
     fun getTypeText(): String {
-        return typeLabel(Values.toInt(pbOrder.orderType?.value))
+        return typeLabel(Values.intOrDefault(pbOrder.orderType?.value))
     }
 
     /**

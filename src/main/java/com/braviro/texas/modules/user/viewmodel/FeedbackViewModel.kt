@@ -28,10 +28,10 @@ class FeedbackViewModel : BaseObservable() {
      */
     val serviceQqLabel: String? = run {
         val qqNumber = customerServiceQq
-        if (qqNumber != null) Views.getString4(R.string.service_qq) + qqNumber else null
+        if (qqNumber != null) Views.getString(R.string.service_qq) + qqNumber else null
     }
     val serviceWechatLabel: String? = run {
         val wechatNumber = customerServiceWechat
-        if (wechatNumber != null) Views.getString4(R.string.service_wechat) + wechatNumber else null
+        if (wechatNumber != null) Views.getString(R.string.service_wechat) + wechatNumber else null
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import com.braviro.commons.ui.interfaces.SimpleTextWatcher
 import com.braviro.commons.utils.Strings
 import com.braviro.texas.AppContext
-import com.braviro.texas.utils.showShortToast
+import com.braviro.texas.utils.toast
 
 class LoginViewModel : BaseObservable() {
     
@@ -41,7 +41,7 @@ class LoginViewModel : BaseObservable() {
      */
     fun isInputValid(): Boolean {
         if (!AppContext.component().userManager().isValidMobile(phone)) {
-            showShortToast("请输入正确手机号")
+            toast("请输入正确手机号")
             return false
         }
 

@@ -29,12 +29,12 @@ class MineViewModel : BaseObservable() {
         this.userManager = AppContext.component().userManager()
         this.avatar = userManager.pbUser?.avatar
         this.userName = userManager.pbUser?.userName ?: ""
-        this.enabled = BaseBDFragmentContainer.getAppComponent().settings().isEnabled
+        this.enabled = !AppContext.component().updateConfigManager().isReviewing
     }
 
     @Bindable
     fun getAvatar(): String? {
-        return if (getIsLoggedIn()) avatar else ImageUri.fromResource(R.drawable.profile)
+        return if (getIsLoggedIn()) avatar else ImageUri.getDrawableUri(R.drawable.profile)
     }
 
     @Bindable

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import com.braviro.commons.ui.interfaces.SimpleTextWatcher
 import com.braviro.commons.utils.Strings
 import com.braviro.texas.AppContext
-import com.braviro.texas.utils.showShortToast
+import com.braviro.texas.utils.toast
 
 class RegisterViewModel : ValidCodeViewModel() {
     var username: String = String()
@@ -29,7 +29,7 @@ class RegisterViewModel : ValidCodeViewModel() {
     fun isInputValid(): Boolean {
         // A true result from isValidStr rejects the username.
         if (AppContext.component().userManager().isValidStr(username)) {
-            showShortToast("用户名不允许包含特殊字符")
+            toast("用户名不允许包含特殊字符")
             return false
         }
 
@@ -42,13 +42,13 @@ class RegisterViewModel : ValidCodeViewModel() {
         }
 
         if (!AppContext.component().userManager().isValidMobile(phone)) {
-            showShortToast("请输入正确的手机号")
+            toast("请输入正确的手机号")
             return false
         }
 
         // A true result from isValidText rejects the password.
         if (AppContext.component().userManager().isValidText(password)) {
-            showShortToast("密码不能包含中文")
+            toast("密码不能包含中文")
             return false
         }
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import com.braviro.commons.ui.interfaces.SimpleTextWatcher
 import com.braviro.commons.utils.Strings
 import com.braviro.texas.AppContext
-import com.braviro.texas.utils.showShortToast
+import com.braviro.texas.utils.toast
 
 /**
  * The saved phone number is passed up, so the phone field starts prefilled.
@@ -35,7 +35,7 @@ class ResetPassWordViewModel : ValidCodeViewModel(AppContext.component().userMan
         }
 
         if (!AppContext.component().userManager().isValidMobile(phone)) {
-            showShortToast("请输入正确的手机号")
+            toast("请输入正确的手机号")
             return false
         }
 

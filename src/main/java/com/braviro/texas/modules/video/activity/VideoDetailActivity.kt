@@ -47,7 +47,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
 
     // The same page size sets both the load-more threshold and how many relevant videos each
     // request asks for.
-    private val pageSize = TexasUtils.pageSize()
+    private val pageSize = TexasUtils.identity()
     private lateinit var adapter: BDRVFastAdapter<VideoRvItemViewModel, VideoItemBinding>
     private lateinit var headerBinding:VideoDetailRelevantHeaderBinding
 
@@ -76,7 +76,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
     }
 
     private fun createAdapter(): BDRVFastAdapter<VideoRvItemViewModel, VideoItemBinding> {
-        return BDRVFastAdapter(this, object : IBDCreator<VideoRvItemViewModel, VideoItemBinding> {
+        return BDRVFastAdapter(this, object : IBDCreator<VideoRvItemViewModel, VideoItemBinding>() {
             override fun getLayoutId(): Int {
                 return R.layout.video_item
             }
@@ -109,7 +109,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
     /**
      * 初始化监听事件
      */
-    override fun initListeners() {
+    override fun initListener() {
         recycle_view.setLoadMoreListener(pageSize, object : ILoadMoreListener {
             override fun onLoadMore() {
                 // The offset is the number of items already loaded: with 20 loaded and a page size
@@ -117,7 +117,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
                 fetchRelevantVideos(adapter.itemCount, pageSize)
             }
 
-            override fun onReload() {
+            override fun onRetry() {
                 fetchRelevantVideos(offset = adapter.itemCount, count = pageSize)
             }
         })
@@ -141,7 +141,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
         fetchRelevantVideos()
     }
 
-    override fun onInitFinished() {
+    override fun onPostInit() {
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -177,9 +177,9 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
                         headerBinding.tvRelevantTip.visibility = View.GONE
                     else headerBinding.tvRelevantTip.visibility = View.VISIBLE
                     // An empty page tells the list there is nothing more to load.
-                    recycle_view.loadMoreComplete(Collections.isNotEmpty(videos))
+                    recycle_view.setNoMore(Collections.isEmpty(videos))
                 }, {
-                    recycle_view.loadMoreFailed(refresh)
+                    recycle_view.onLoadMoreFailed(refresh)
                 })
     }
 
@@ -234,11 +234,11 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Swipe-back is turned off in landscape so horizontal gestures over full-screen video
             // do not close the activity.
-            swipeBackHelper.setSwipeBackEnable(false)
+            mSwipeBackHelper.setSwipeBackEnable(false)
             enterFullScreen()
             playHelper.setLandscapeStyle()
         } else {
-            swipeBackHelper.setSwipeBackEnable(true)
+            mSwipeBackHelper.setSwipeBackEnable(true)
             exitFullScreen()
             playHelper.setPortraitStyle()
         }
@@ -292,7 +292,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
     }
 
     private fun updateViewState(event: VideoViewStateChangeEvent) {
-        for (i in 0..(adapter.items.size - 1)) {
+        for (i in 0..(adapter.list.size - 1)) {
             // Only the first matching item is incremented.
             if (adapter.getItem(i).video.videoId == event.viewState) {
                 adapter.getItem(i).incrementViewCount()

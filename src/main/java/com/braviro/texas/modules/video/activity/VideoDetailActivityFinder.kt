@@ -4,7 +4,7 @@ import com.braviro.common.autoapi.IFinder
 import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.texas.R
 
-class VideoDetailActivityFinder : IFinder<VideoDetailActivity> {
+class `VideoDetailActivity$$Finder` : IFinder<VideoDetailActivity> {
     override fun detach(activity: VideoDetailActivity) {
         // Detaches the presenter marked @AutoDetach on the activity.
         if (activity.presenter != null) {

@@ -33,7 +33,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
 
     @AutoDetach
     lateinit var presenter: VideoPresenter
-    private val pageSize: Int = TexasUtils.pageSize()
+    private val pageSize: Int = TexasUtils.identity()
 
     private lateinit var dataView: DataView<VideoRvItemViewModel>
 
@@ -47,7 +47,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
     // LIFECYCLE
     // ================================================================================
 
-    override fun setupDataView() {
+    override fun initView() {
         // The loader ignores its first argument and passes on only offset and size, so every page
         // request goes through the current category.
         dataView = data_view as DataView<VideoRvItemViewModel>
@@ -65,10 +65,10 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
     }
 
     override fun onVisibleChanged(isVisible: Boolean) {
-        if (!isVisible) loadCategoryPage()
+        if (isVisible) loadCategoryPage()
     }
 
-    override fun onLazyVisibleChanged(isVisible: Boolean) {
+    override fun onUserVisibleChanged(isVisible: Boolean) {
     }
 
     // A name other than the recommend or collection string loads nothing. Names are matched
@@ -84,7 +84,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
         // An offset of 0 marks a refresh, so the data view replaces its rows instead of appending
         // them. For example, offset 20 with size 20 appends a second page.
         val isRefresh = offset == 0
-        asyncIO(presenter.loadRecommendList(filterIds, filterTypes, filterOrders, offset, size))
+        presenter.loadRecommendList(filterIds, filterTypes, filterOrders, offset, size).asyncIO()
             .subscribe(
                 { list -> dataView.onLoadSuccess(isRefresh, list) },
                 { dataView.onLoadFailed(isRefresh) }
@@ -93,7 +93,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
 
     private fun loadCollection(offset: Int = 0, size: Int = pageSize) {
         val isRefresh = offset == 0
-        asyncIO(presenter.loadCollectionList(offset, size))
+        presenter.loadCollectionList(offset, size).asyncIO()
             .subscribe(
                 { list -> dataView.onLoadSuccess(isRefresh, list) },
                 {dataView.onLoadFailed(isRefresh)}
@@ -103,7 +103,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
     // When isRetry is true, a failure retries once with isRetry false, so at most two requests are
     // sent. On success the posted event raises the view count in every subscribed list.
     private fun viewVideo(videoId: Int, isRetry: Boolean) {
-        asyncIO(presenter.recordView(videoId))
+        presenter.recordView(videoId).asyncIO()
             .subscribe(
                 { EventHub.post(VideoViewStateChangeEvent(videoId)) },
                 { if (isRetry) viewVideo(videoId, false) }
@@ -112,7 +112,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
 
 
     private fun createAdapter(): BDRVFastAdapter<VideoRvItemViewModel, VideoItemBinding> {
-        return BDRVFastAdapter(activity, object : IBDCreator<VideoRvItemViewModel, VideoItemBinding> {
+        return BDRVFastAdapter(activity, object : IBDCreator<VideoRvItemViewModel, VideoItemBinding>() {
             override fun onBind(vh: BDRvHolder<VideoRvItemViewModel>?, vb: VideoItemBinding?, adapter: RecyclerView.Adapter<*>?) {
                 vb?.rootLayout?.setOnClickListener {
                     val item = vh?.item
@@ -126,7 +126,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
                     vh?.item?.favoured = !Values.booleanOrFalse(vh?.item?.video?.favoured)
                     val videoId = Values.intOrDefault(vh?.item?.video?.videoId)
                     val isCancelFavour = Values.booleanOrFalse(vh?.item?.video?.favoured)
-                    asyncIO(presenter.favourVideo(videoId, isCancelFavour))
+                    presenter.favourVideo(videoId, isCancelFavour).asyncIO()
                         .subscribe(
                             {
                                 // Id and state are read again when the response arrives, so the
@@ -143,7 +143,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
                 }
             }
 
-            override fun layoutId(): Int {
+            override fun getLayoutId(): Int {
                 return R.layout.video_item
             }
         })

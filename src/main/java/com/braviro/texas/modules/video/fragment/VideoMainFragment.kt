@@ -45,7 +45,7 @@ class VideoMainFragment : BaseBDFragment<VideoMainFragmentBinding>() {
         for (tab in tabList) {
             addPagerItem(creator, tab)
         }
-        mAdapter = FragmentStatePagerItemAdapter(childFragmentManager, creator.create())
+        mAdapter = FragmentStatePagerItemAdapter(childFragmentManager, creator.build())
         vp_video.adapter = mAdapter
         // With two tabs, a limit of 2 keeps both list pages alive while the user switches between
         // them.
@@ -75,7 +75,7 @@ class VideoMainFragment : BaseBDFragment<VideoMainFragmentBinding>() {
     private fun loadFavourCount() {
         // On failure the error is only logged, and the count and the tab title keep their previous
         // values.
-        asyncIO(mPresenter.getVideoCount()).subscribe({ data ->
+        mPresenter.getVideoCount().asyncIO().subscribe({ data ->
                     favourCount = Values.intOrDefault(data.value)
                     refreshCollectionTab()
                 }, { throwable ->

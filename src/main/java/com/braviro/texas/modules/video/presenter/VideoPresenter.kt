@@ -22,14 +22,14 @@ class VideoPresenter : SimplePresenter() {
      * A custom getter, so every read creates a new request rather than returning a cached value.
      */
     val videoCount: Observable<PBIntValue>
-        get() = appComponent().videoApi().videoCount.bindPresenter(this)
+        get() = appComponent().videoMission().videoCount.bindPresenter(this)
 
     /**
      * start and count page the result; the server's video list is flattened and wrapped one view
      * model per video.
      */
     fun loadRecommendList(categoryIds: List<Int>, videoYears: List<PBIntValue>, excludeVideoYears: List<PBIntValue>, start: Int, count: Int): Observable<List<VideoRvItemViewModel>> {
-        return appComponent().videoApi()
+        return appComponent().videoMission()
                 .recommendList(categoryIds, videoYears, excludeVideoYears, start, count)
                 .flatMapList { videoList -> videoList.videos }
                 .mapToList { VideoRvItemViewModel(it) }
@@ -37,7 +37,7 @@ class VideoPresenter : SimplePresenter() {
     }
 
     fun loadCollectionList(start: Int, count: Int): Observable<List<VideoRvItemViewModel>> {
-        return appComponent().videoApi()
+        return appComponent().videoMission()
                 .getCollectionList(start, count)
                 .flatMapList { collectionList -> collectionList.videos }
                 .mapToList { VideoRvItemViewModel(it) }
@@ -45,7 +45,7 @@ class VideoPresenter : SimplePresenter() {
     }
 
     fun loadRelevantList(videoId: Int, start: Int, count: Int): Observable<List<VideoRvItemViewModel>> {
-        return appComponent().videoApi()
+        return appComponent().videoMission()
                 .getRelevantList(videoId, start, count)
                 .flatMapList { relevantVideoList -> relevantVideoList.videos }
                 .mapToList { VideoRvItemViewModel(it) }
@@ -56,13 +56,13 @@ class VideoPresenter : SimplePresenter() {
      * favoured carries the target state, so the same call both adds and removes a favourite.
      */
     fun favourVideo(videoId: Int, favoured: Boolean): Observable<PBEmptyMessage> {
-        return appComponent().videoApi()
+        return appComponent().videoMission()
                 .setFavourVideo(videoId, favoured)
                 .bindPresenter(this)
     }
 
     fun recordView(videoId: Int): Observable<PBEmptyMessage> {
-        return appComponent().videoApi()
+        return appComponent().videoMission()
                 .recordView(videoId)
                 .bindPresenter(this)
     }

@@ -64,8 +64,8 @@ class WelcomeActivity : BaseBDActivity<WelcomeActivityBinding>() {
 
        // The image loads before this, so the splash shows even while the permission dialog is
        // open. If permission is denied, initialization never starts.
-       PermissionHelper.requestPermissions(object : PermissionHelper.IPermissionCallBack {
-           override fun onResult(permissionGranted: Boolean) {
+       PermissionHelper.askAppPermission(object : PermissionHelper.IPermissionCallBack {
+           override fun onPermissionResult(permissionGranted: Boolean) {
                if (permissionGranted) initializeApp()
            }
        })
@@ -76,7 +76,7 @@ class WelcomeActivity : BaseBDActivity<WelcomeActivityBinding>() {
     private fun loadSplashImage() {
         val basicConfigManager = appComponent().basicConfigManager()
         Glide.with(this)
-                .f()
+                .asBitmap()
                 .load(basicConfigManager.getSplashImage() ?: R.drawable.splash)
                 .apply(RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
                 .into(findViewById(R.id.iv_splash) as ImageView)
@@ -84,7 +84,7 @@ class WelcomeActivity : BaseBDActivity<WelcomeActivityBinding>() {
 
     private fun initializeApp() {
         startTime = System.currentTimeMillis()
-        RxHelper.runOnIoThread {
+        RxHelper.runAsync {
             // These return values are discarded. The calls only force each object to be created
             // here on the IO thread.
             SharedDao.getInstance()
@@ -97,7 +97,7 @@ class WelcomeActivity : BaseBDActivity<WelcomeActivityBinding>() {
             appComponent().messageManager()
             appComponent().pushManager()
 
-            AppLifeHelper.init()
+            AppLifeHelper.getInstance(this).init(false)
 
             mWelcomePresenter.loadBasicConfig()
             mWelcomePresenter.loadUpdateInfo()
@@ -114,7 +114,7 @@ class WelcomeActivity : BaseBDActivity<WelcomeActivityBinding>() {
     @Subscribe
     fun onUmengConfigChangeEvent(event: UmengConfigChangeEvent) {
         Ln.d("onUmengConfigChangeEvent: event = [%s]", event)
-        RxHelper.runOnIoThreadBound({ fetchUmengConfig() }, lifecycleProvider())
+        RxHelper.runAsync({ fetchUmengConfig() }, bindToLifeCycle())
     }
 
     private fun fetchUmengConfig() {
@@ -130,7 +130,7 @@ class WelcomeActivity : BaseBDActivity<WelcomeActivityBinding>() {
             return
         }
 
-        RxHelper.runOnUiThreadDelayed({ navigateToMain() }, splashDelay - elapsedTime)
+        RxHelper.runDelayed({ navigateToMain() }, splashDelay - elapsedTime)
     }
 
     private fun navigateToMain() {

@@ -4,7 +4,7 @@ import com.braviro.common.autoapi.IFinder
 import com.braviro.common.autoapi.provider.IProvider
 import com.braviro.texas.R
 
-class WelcomeActivityFinder : IFinder<WelcomeActivity> {
+class `WelcomeActivity$$Finder` : IFinder<WelcomeActivity> {
     override fun getLayoutResId(target: WelcomeActivity, provider: IProvider): Int {
         // The provider may override the layout; R.layout.welcome_activity is the fallback.
         return provider.getLayoutValue(target, R.layout.welcome_activity, "")

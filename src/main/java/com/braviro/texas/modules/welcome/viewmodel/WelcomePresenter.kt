@@ -18,7 +18,7 @@ class WelcomePresenter : SimplePresenter() {
      * presenter.
      */
     fun loadBasicConfig() {
-        appComponent().basicConfigMission().basicConfig().subscribe({ basicConfig ->
+        appComponent().basicConfigMission().getBasicConfig().subscribe({ basicConfig ->
             appComponent().basicConfigManager().setBasicConfig(basicConfig)
         }, { throwable ->
             Ln.d(throwable, "getBasicConfig failed:" + throwable)
@@ -27,13 +27,13 @@ class WelcomePresenter : SimplePresenter() {
 
     fun loadUpdateInfo() {
 
-        appComponent().basicConfigMission().versionCheck()
+        appComponent().basicConfigMission().checkVersion()
                 .bindPresenterAsync(this)
                 .subscribe({ info ->
                     // 保存更新信息
                     appComponent().updateConfigManager().apply {
-                        applyUpdateConfig(info)
-                        setVersionInfo(info)
+                        config(info)
+                        versionInfo = info
                         isReviewing = Values.booleanOrFalse(info.reviewing)
                     }
 

@@ -12,8 +12,8 @@ class CustomPopup(anchor: View, mContext: Context, popRes: Int) {
 	init {
 		popupWindows = PopupWindows(anchor)
 		contentView = LayoutInflater.from(mContext).inflate(popRes, null)
-		popupWindows.contentView = contentView
-		popupWindows.isOutsideTouchable = false
+		popupWindows.setContentView(contentView)
+		popupWindows.setOutsideTouchable(false)
 	}
 
 	/**

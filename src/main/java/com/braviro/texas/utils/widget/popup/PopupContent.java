@@ -23,8 +23,8 @@ public class PopupContent {
      */
     public static void showPhotoPicker(View parentView, Context context, Consumer<SelectPhotoAction> callback) {
         List<String> icons = new ArrayList<>();
-        icons.add(ImageLoaderUtil.getDrawableUri(R.drawable.btn_img_s));
-        icons.add(ImageLoaderUtil.getDrawableUri(R.drawable.btn_camera_s));
+        icons.add(ImageLoaderUtil.toDrawableUri(R.drawable.btn_img_s));
+        icons.add(ImageLoaderUtil.toDrawableUri(R.drawable.btn_camera_s));
         // The listener gets the row id, so header and footer rows never reach it and 0 is always
         // the album row.
         new PopupOption(parentView, context, (pos) -> {
@@ -44,8 +44,8 @@ public class PopupContent {
      */
     public static void showMultiPhotoPicker(View parentView, Context context, Consumer<SelectPhotoAction> callback) {
         List<String> icons = new ArrayList<>();
-        icons.add(ImageLoaderUtil.getDrawableUri(R.drawable.btn_img_s));
-        icons.add(ImageLoaderUtil.getDrawableUri(R.drawable.btn_camera_s));
+        icons.add(ImageLoaderUtil.toDrawableUri(R.drawable.btn_img_s));
+        icons.add(ImageLoaderUtil.toDrawableUri(R.drawable.btn_camera_s));
         new PopupOption(parentView, context, (pos) -> {
             if (pos == 0) {
                 callback.accept(SelectPhotoAction.GALLERY_MULTI);

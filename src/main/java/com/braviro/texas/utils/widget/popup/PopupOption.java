@@ -51,7 +51,7 @@ public class PopupOption {
         this.context = context;
         List<String> items = new ArrayList<>();
         for (int option : options) {
-            items.add(Views.getString4(option));
+            items.add(Views.getString(option));
         }
         this.listener = listener;
         this.items = items;
@@ -154,11 +154,11 @@ public class PopupOption {
             View footer = View.inflate(context, R.layout.popup_window_header, null);
             TextView tv = (TextView) footer.findViewById(R.id.tv_header_name);
             tv.setOnClickListener(( arg0 ) -> popupWindow.dismiss());
-            tv.setText(Views.getString4(R.string.core_options_cancel));
+            tv.setText(Views.getString(R.string.core_options_cancel));
             listView.addFooterView(footer);
         }
         if (useCheckMode) {
-            Ln.debug("creatorViewCheck:%s", icons);
+            Ln.d("creatorViewCheck:%s", icons);
             adapter = createCheckAdapter();
         } else {
             adapter = createIconAdapter();

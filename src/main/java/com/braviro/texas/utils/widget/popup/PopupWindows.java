@@ -138,7 +138,7 @@ public class PopupWindows {
         Rect r = new Rect();
         AppManager.getTopActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
         int windowHeight = AppManager.getTopActivity().getWindow().getDecorView().getHeight();
-        Ln.debug("showBottom:%s;%s;", windowHeight,r.bottom);
+        Ln.d("showBottom:%s;%s;", windowHeight,r.bottom);
         popup.setAnimationStyle(R.style.PushInBottom);
         popup.showAtLocation(anchorView, Gravity.BOTTOM | Gravity.LEFT, 0, windowHeight - r.bottom);
     }

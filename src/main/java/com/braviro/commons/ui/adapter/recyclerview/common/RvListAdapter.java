@@ -35,7 +35,7 @@ public abstract class RvListAdapter<T> extends RecyclerView.Adapter implements I
     @NonNull
     public RvHolder<T> createHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Uses the parent's context, not the context field given to the constructor.
-        return onCreateHolder(viewGroup.getContext(), viewGroup, viewType);
+        return createHolder(viewGroup.getContext(), viewGroup, viewType);
     }
 
     public void bindHolder(@NonNull final RvHolder<T> holder, int position) {
@@ -45,7 +45,7 @@ public abstract class RvListAdapter<T> extends RecyclerView.Adapter implements I
 
         // store item
         holder.setExtra("item", getItem(position));
-        onBindHolder(holder, position, getItem(position));
+        bindHolder(holder, position, getItem(position));
     }
 
     public Context getContext() {

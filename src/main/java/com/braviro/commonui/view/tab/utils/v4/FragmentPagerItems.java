@@ -70,8 +70,8 @@ public class FragmentPagerItems extends PagerItems<FragmentPagerItem> {
          *
          * @return FragmentPagerItems
          */
-        public FragmentPagerItems create() {
-            // Returns the same instance every time, so items added after create() also appear in
+        public FragmentPagerItems build() {
+            // Returns the same instance every time, so items added after build() also appear in
             // it.
             return items;
         }

@@ -28,7 +28,7 @@ class AboutUsActivity : BaseBDActivity<AboutUsActivityBinding>() {
     }
 
     override fun initData() {
-        getAppComponent().dataManager().load()
+        getAppComponent().basicConfigManager().loadFromAssets()
     }
 
 }

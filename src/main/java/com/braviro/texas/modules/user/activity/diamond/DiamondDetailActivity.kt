@@ -37,7 +37,7 @@ class DiamondDetailActivity : BaseBDActivity<DiamondDetailActivityBinding>() {
 
         // Each refresh or next-page request from dataView runs loadOrderList with its resetPage,
         // page and rows.
-        dataView.setUp(TexasUtils.identity(), createAdapter() as BDRvListAdapter<DiamondDetailItemViewModel>){ resetPage, page, rows ->
+        dataView.setup(TexasUtils.identity(), createAdapter() as BDRvListAdapter<DiamondDetailItemViewModel>){ resetPage, page, rows ->
             //加载数据
             loadOrderList(resetPage, page, rows)
         }
@@ -54,7 +54,7 @@ class DiamondDetailActivity : BaseBDActivity<DiamondDetailActivityBinding>() {
         // field earlier throws.
         presenter = UserPresenter()
         // The first load uses the defaults: it resets the list, starts at page 0 and uses the same
-        // page size passed to setUp.
+        // page size passed to setup.
         loadOrderList()
     }
 
@@ -68,7 +68,7 @@ class DiamondDetailActivity : BaseBDActivity<DiamondDetailActivityBinding>() {
         presenter.getOrderList(page, rows).subscribe({ list ->
             dataView.onLoadSuccess(resetPage, list)
         }, { e ->
-            dataView.onLoadFailure(resetPage)
+            dataView.onLoadFailed(resetPage)
             Ln.e("获取钻石明细失败" + e)
         })
     }

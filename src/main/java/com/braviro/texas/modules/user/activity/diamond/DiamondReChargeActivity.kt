@@ -31,7 +31,7 @@ import com.braviro.texas.modules.user.viewmodel.DiamondRechargeViewModel
 import com.braviro.texas.utils.IntentUtil
 import com.braviro.texas.utils.asyncIO
 import com.braviro.texas.utils.dismissLoading
-import com.braviro.texas.utils.getAppComponent
+import com.braviro.texas.utils.appComponent
 import com.braviro.texas.utils.showLoading
 import com.braviro.texas.utils.toast
 import com.braviro.texas.utils.widget.popup.CustomPopup
@@ -53,8 +53,8 @@ class DiamondReChargeActivity : BaseBDActivity<DiamonRechargeActivityBinding>() 
 
     override fun initData() {
         mPresenter = UserPresenter()
-        showLoading(this)
-        (mPresenter.productList)
+        showLoading()
+        mPresenter.getProductList()
                 .subscribe({ datas ->
                     mAdapter.setData(datas)
                     mAdapter.notifyDataSetChanged()
@@ -67,7 +67,7 @@ class DiamondReChargeActivity : BaseBDActivity<DiamonRechargeActivityBinding>() 
                 })
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         top_right_text.setOnClickListener {
             IntentUtil.startActivity(this@DiamondReChargeActivity, DiamondDetailActivity::class.java)
         }
@@ -94,7 +94,7 @@ class DiamondReChargeActivity : BaseBDActivity<DiamonRechargeActivityBinding>() 
 
     private fun createAdapter(): BDRVFastAdapter<DiamondRechargeItemViewModel, DiamondRechargeRvItemBinding> {
         return BDRVFastAdapter(this,
-                object : IBDCreator<DiamondRechargeItemViewModel, DiamondRechargeRvItemBinding> {
+                object : IBDCreator<DiamondRechargeItemViewModel, DiamondRechargeRvItemBinding>() {
                     override fun getLayoutId(): Int {
                         return R.layout.diamond_recharge_rv_item
                     }
@@ -104,7 +104,7 @@ class DiamondReChargeActivity : BaseBDActivity<DiamonRechargeActivityBinding>() 
                     override fun onBind(holder: BDRvHolder<DiamondRechargeItemViewModel>, binding: DiamondRechargeRvItemBinding?, adapter: RecyclerView.Adapter<*>?) {
                         holder.itemView.findViewById<TextView>(R.id.tv_recharge).setOnClickListener {
                             val anchor: View = this@DiamondReChargeActivity.binding().root
-                            var productId = holder.item.product.productId
+                            var productId = holder.item.pbProduct.productId
                             showPayPopup(anchor, productId)
                         }
                     }
@@ -120,14 +120,14 @@ class DiamondReChargeActivity : BaseBDActivity<DiamonRechargeActivityBinding>() 
         // The popup and its two listeners are built on the first tap only and reused afterwards.
         if (payPopup == null) {
             payPopup = CustomPopup(view, this, R.layout.select_pay_pop_layout)
-            payPopup!!.getContentView().findViewById<TextView>(R.id.tv_aliPay).setOnClickListener { aliPay(selectedProductId) }
-            payPopup!!.getContentView().findViewById<TextView>(R.id.tv_weChatPay).setOnClickListener { weChatPay(selectedProductId) }
+            payPopup!!.contentView.findViewById<TextView>(R.id.tv_aliPay).setOnClickListener { aliPay(selectedProductId) }
+            payPopup!!.contentView.findViewById<TextView>(R.id.tv_weChatPay).setOnClickListener { weChatPay(selectedProductId) }
         }
         payPopup!!.setAnimStyle(3)
     }
 
     private fun weChatPay(i: Int) {
-        showLoading(this)
+        showLoading()
         val observable = UserPresenter()
                 .createCharge(i, PBPaymentChannel.PAY_WECHAT)
                 .flatMap { param ->
@@ -138,7 +138,7 @@ class DiamondReChargeActivity : BaseBDActivity<DiamonRechargeActivityBinding>() 
                 }
                 .toMap({ it[0] }, { it[1] })
                 .toObservable()
-        asyncIO(observable)
+        observable.asyncIO()
                 .subscribe({ paramsMap ->
                     dismissPayPopup()
                     // This only launches WeChat. The outcome arrives later as a
@@ -153,10 +153,10 @@ class DiamondReChargeActivity : BaseBDActivity<DiamonRechargeActivityBinding>() 
     }
 
     private fun aliPay(i: Int) {
-        showLoading(this)
+        showLoading()
         val observable = UserPresenter().createCharge(i, PBPaymentChannel.PAY_ALI)
                 .flatMap { AliQuickPay().toPay(it.paymentParams) }
-        asyncIO(observable)
+        observable.asyncIO()
                 .subscribe({ payResult ->
                     if (payResult.isSuccess()) {
                         // A balance change reaches the screen only when a UserSyncEvent triggers
@@ -184,7 +184,7 @@ class DiamondReChargeActivity : BaseBDActivity<DiamonRechargeActivityBinding>() 
     }
 
     private fun refreshUserInfo() {
-        UserManager.syncUser(getAppComponent(this).userManager())
+        appComponent().userManager().syncUser()
     }
 
     @Subscribe

@@ -51,17 +51,18 @@ class FeedbackActivity : BaseBDActivity<FeedbackActivityBinding>() {
     }
 
     override fun onPostInit() {
+        mEditTextWatcherHelper.watchSoftKeyboard()
     }
 
     override fun initView() {
-        top_title.text = Views.getString4(R.string.feedback)
+        top_title.text = Views.getString(R.string.feedback)
         binding().viewModel = mViewModel
         mMultiImgUploadHelper = MultiImgUploadHelper(MediaType.TYPE_FEEDBACK, null, 9, rv_photo)
         mEditTextWatcherHelper = EditTextWatcherHelper(this)
     }
 
     override fun onRelease() {
-        mEditTextWatcherHelper.watchSoftKeyboard()
+        mMultiImgUploadHelper.release()
     }
 
     override fun initData() {
@@ -85,11 +86,11 @@ class FeedbackActivity : BaseBDActivity<FeedbackActivityBinding>() {
                 } else if (Strings.isAnyBlank(mViewModel.contact)) {
                     toast(R.string.feedback_please_input_contact)
                 } else {
-                    showLoading(this)
+                    showLoading()
                     // The loading dialog stays up until submit succeeds or fails.
                     // onPhotoCompleteEvent also checks it to see whether a submit is waiting on
                     // uploads.
-                    mMultiImgUploadHelper.runAfterUpload({ uploadList ->
+                    mMultiImgUploadHelper.actionAfterUploaded({ uploadList ->
                         submit(uploadList)
                     }, true)
                 }
@@ -100,10 +101,10 @@ class FeedbackActivity : BaseBDActivity<FeedbackActivityBinding>() {
     }
 
     // Turns each uploaded item into its photo path and sends them all in one feedback request. An
-    // item whose addPhoto is null throws here.
+    // item whose photoInfo is null throws here.
     private fun submit(list: List<ImgUploadItemViewModel>) {
         val submitRequest = Observable.fromIterable(list)
-                .mapToList { imgUploadItemViewModel -> imgUploadItemViewModel.addPhoto!!.photoPath }
+                .mapToList { imgUploadItemViewModel -> imgUploadItemViewModel.photoInfo!!.photoPath }
                 .flatMap { pathList ->
                     mPresenter.submitFeedback(mViewModel.content, pathList, mViewModel.contact)
                 }
@@ -112,7 +113,7 @@ class FeedbackActivity : BaseBDActivity<FeedbackActivityBinding>() {
         submitRequest.bindActivity(this).asyncIO().subscribe({
             dismissLoading()
             ConfirmDialog.Builder(this)
-                    .setMessage(Views.getString4(R.string.feedback_already_submit))
+                    .setMessage(Views.getString(R.string.feedback_already_submit))
                     .setTitle(R.string.feedback_submit_success)
                     .setPositiveButton(R.string.feedback_confirm) { dialog, _ ->
                         dialog!!.dismiss()
@@ -135,7 +136,7 @@ class FeedbackActivity : BaseBDActivity<FeedbackActivityBinding>() {
     @Subscribe
     fun onPhotoCompleteEvent(event: PhotoCompleteEvent) {
         if (LoadingDialog.isShowing()) {
-            mMultiImgUploadHelper.runAfterUpload({ imgUploadItemViewModels ->
+            mMultiImgUploadHelper.actionAfterUploaded({ imgUploadItemViewModels ->
                 submit(imgUploadItemViewModels)
             }, false)
         }

@@ -77,8 +77,8 @@ class LoginActivity : BaseBDActivity<ActivityLoginBinding>() {
     private fun login() {
         // If the input is invalid, nothing happens here: there is no request, loading dialog or
         // message.
-        if (viewModel.isInputValid) {
-            showLoading(this@LoginActivity)
+        if (viewModel.isInputValid()) {
+            showLoading()
             mPresenter.login(viewModel.phone, viewModel.password)
                     .subscribe({
                         _: PBUser ->

@@ -47,8 +47,8 @@ class SystemNoticesActivity : BaseBDActivity<SystemNoticesActivityBinding>() {
         mDataView = data_view as DataView<SystemNoticesItemViewModel>
 
         // The provider calls loadNotices with the refresh flag, page and page size the data view
-        // asks for. The same TexasUtils.pageSize() is the default for the first load.
-        mDataView.setup(TexasUtils.pageSize(),
+        // asks for. The same TexasUtils.identity() is the default for the first load.
+        mDataView.setup(TexasUtils.identity(),
                 createAdapter() as BDRvListAdapter<SystemNoticesItemViewModel>,
                 AbsDataView.IDataProviderExt(this::loadNotices))
         ItemDecorationUtil.addLinearDecoration(mDataView.recyclerView as RecyclerView)
@@ -61,10 +61,10 @@ class SystemNoticesActivity : BaseBDActivity<SystemNoticesActivityBinding>() {
     }
 
     @SuppressLint("CheckResult")
-    private fun loadNotices(refresh: Boolean = true, page: Int = 0, pageSize: Int = TexasUtils.pageSize()) {
+    private fun loadNotices(refresh: Boolean = true, page: Int = 0, pageSize: Int = TexasUtils.identity()) {
         mPresenter.getNoticesList(page, pageSize).subscribe({
             mDataView.onLoadSuccess(refresh, it)
-            mPresenter.logout()
+            mPresenter.setAllNoticesRead()
         }, {
             // The refresh flag is passed back unchanged, so the view settles the same kind of load
             // it asked for.
@@ -76,6 +76,6 @@ class SystemNoticesActivity : BaseBDActivity<SystemNoticesActivityBinding>() {
     private fun createAdapter() =
             BDRVFastAdapter(context(),
                     object : IBDCreator<SystemNoticesItemViewModel, SystemNoticesRvItemBinding>() {
-                        override fun layoutId() = R.layout.system_notices_rv_item
+                        override fun getLayoutId() = R.layout.system_notices_rv_item
                     })
 }

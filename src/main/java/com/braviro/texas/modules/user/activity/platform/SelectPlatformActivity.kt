@@ -46,7 +46,7 @@ class SelectPlatformActivity : BaseBDActivity<SelectPlatformActivityBinding>() {
 
         mDataView = data_view as DataView<SelectPlatformItemViewModel>
         // The data view drives paging through this lambda, forwarding refresh, page and pageSize.
-        mDataView.setup(TexasUtils.pageSize(),
+        mDataView.setup(TexasUtils.identity(),
                 createAdapter() as BDRvListAdapter<SelectPlatformItemViewModel>,
                 AbsDataView.IDataProviderExt { refresh, page, pageSize ->
                     loadPlatform(refresh, page, pageSize)
@@ -63,10 +63,10 @@ class SelectPlatformActivity : BaseBDActivity<SelectPlatformActivityBinding>() {
     }
 
     // The defaults describe the first load: a refresh of page 0 with the shared page size.
-    private fun loadPlatform(refresh: Boolean = true, page: Int = 0, pageSize: Int = TexasUtils.pageSize()) {
+    private fun loadPlatform(refresh: Boolean = true, page: Int = 0, pageSize: Int = TexasUtils.identity()) {
         // flatMapList unwraps the platforms list from the response, and mapToList wraps each entry
         // in an item view model.
-        mPresenter.getPlatformList(null, page = page, pageSize = pageSize)
+        mPresenter.getPlatformList(null, start = page, length = pageSize)
                 .flatMapList { platFormList ->
                     platFormList.platforms
                 }
@@ -84,12 +84,12 @@ class SelectPlatformActivity : BaseBDActivity<SelectPlatformActivityBinding>() {
     private fun createAdapter() =
             BDRVFastAdapter(context(),
                     object : IBDCreator<SelectPlatformItemViewModel, SelectPlatformRvItemBinding>() {
-                        override fun layoutId() = R.layout.select_platform_rv_item
+                        override fun getLayoutId() = R.layout.select_platform_rv_item
 
                         override fun onBind(holder: BDRvHolder<SelectPlatformItemViewModel>?,
                                             binding: SelectPlatformRvItemBinding?,
                                             adapter: RecyclerView.Adapter<*>?) {
-                            // The listener is set again on every bind. holder.item() is read at
+                            // The listener is set again on every bind. holder.item is read at
                             // click time, so a recycled holder returns the item it currently
                             // shows.
                             holder?.itemView?.setOnClickListener {
@@ -97,7 +97,7 @@ class SelectPlatformActivity : BaseBDActivity<SelectPlatformActivityBinding>() {
                                 // Callers must read the chosen platform with the key
                                 // "key_result_platform". RESULT_OK is set before finish so the
                                 // caller receives it.
-                                intent.putExtra("key_result_platform", holder.item().platform)
+                                intent.putExtra("key_result_platform", holder.item.platform)
                                 setResult(Activity.RESULT_OK, intent)
                                 finish()
                             }

@@ -38,7 +38,7 @@ class RegisterActivity : BaseBDActivity<RegisterActivityBinding>() {
 
     override fun initListener() {
         tv_verification_button.setOnClickListener {
-            sendValidCode(this@RegisterActivity, viewModel, mPresenter, PBValidCodeType.VALID_CODE_REGISTER)
+            sendValidCode(viewModel, mPresenter, PBValidCodeType.VALID_CODE_REGISTER)
         }
         btn_register.setOnClickListener {
             registerUser()
@@ -62,13 +62,13 @@ class RegisterActivity : BaseBDActivity<RegisterActivityBinding>() {
     private fun registerUser() {
         // Invalid input returns before the loading dialog is shown, so no spinner is left open.
         if (!viewModel.isInputValid()) return
-        showLoading(this)
+        showLoading()
         // Register first, then log in with the same phone and password, so a successful
         // registration leaves the user signed in. If either step fails, the error branch runs and
         // the login step is skipped after a failed register.
-        mPresenter.register(viewModel.getPhone(), viewModel.getPassword(), viewModel.getUsername(), viewModel.getValidCode())
+        mPresenter.register(viewModel.phone, viewModel.password, viewModel.username, viewModel.validCode)
                 .flatMap {
-                    mPresenter.login(viewModel.getPhone(), viewModel.getPassword())
+                    mPresenter.login(viewModel.phone, viewModel.password)
                 }
                 .subscribe({ pbUser ->
                     dismissLoading()

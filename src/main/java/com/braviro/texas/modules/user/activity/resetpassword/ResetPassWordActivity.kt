@@ -14,7 +14,7 @@ import com.braviro.texas.modules.user.viewmodel.ResetPassWordViewModel
 import com.braviro.texas.protos.user.PBValidCodeType
 import com.braviro.texas.utils.IntentUtil
 import com.braviro.texas.utils.dismissLoading
-import com.braviro.texas.utils.getAppComponent
+import com.braviro.texas.utils.appComponent
 import com.braviro.texas.utils.sendValidCode
 import com.braviro.texas.utils.showLoading
 import com.braviro.texas.utils.toast
@@ -47,17 +47,16 @@ class ResetPassWordActivity : BaseBDActivity<ResetPwdActivityBinding>() {
         btn_reset_pwd.setOnClickListener {
             // Invalid input leaves before the loading dialog is shown.
             if (!viewModel.isInputValid()) return@setOnClickListener
-            showLoading(this)
+            showLoading()
             // The reset is done through loginByValidCode with the phone, the new password and the
             // code.
-            mPresenter.loginByValidCode(viewModel.getPhone(), viewModel.getPassword(), viewModel.getValidCode())
+            mPresenter.loginByValidCode(viewModel.phone, viewModel.password, viewModel.validCode)
                     .subscribe({ pbUser ->
                         dismissLoading()
                         toast("重置密码成功")
-                        // Log out and sync the user after the reset, so the next sign-in on
-                        // LoginActivity uses the new password.
-                        getAppComponent(this).userManager.logout()
-                        getAppComponent(this).userManager.syncUser()
+                        // Log out after the reset, so the next sign-in on LoginActivity uses the
+                        // new password (a sync here would run without a token).
+                        appComponent().userManager().logout()
                         //跳转到登陆界面
                         IntentUtil.startActivity(this,LoginActivity::class.java)
                         // Close every open instance of this screen by class, so back does not
@@ -71,7 +70,7 @@ class ResetPassWordActivity : BaseBDActivity<ResetPwdActivityBinding>() {
                     })
         }
         tv_verification_button.setOnClickListener {
-            sendValidCode(this, viewModel, mPresenter, PBValidCodeType.VALID_CODE_RESET_PASSWORD)
+            sendValidCode(viewModel, mPresenter, PBValidCodeType.VALID_CODE_RESET_PASSWORD)
         }
     }
 

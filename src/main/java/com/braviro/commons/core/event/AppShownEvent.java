@@ -1,0 +1,7 @@
+package com.braviro.commons.core.event;
+
+/**
+ * Posted when the app comes to the foreground.
+ */
+public class AppShownEvent implements Event {
+}

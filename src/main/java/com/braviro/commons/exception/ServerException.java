@@ -1,0 +1,15 @@
+package com.braviro.commons.exception;
+
+/**
+ * The server answered, but not with a usable reply; the HTTP status is part of the message.
+ */
+public class ServerException extends BaseException {
+
+    public ServerException() {
+        super("Server error");
+    }
+
+    public ServerException(int httpCode) {
+        super("Server error (" + httpCode + ")");
+    }
+}

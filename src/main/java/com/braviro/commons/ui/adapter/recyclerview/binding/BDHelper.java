@@ -1,0 +1,39 @@
+package com.braviro.commons.ui.adapter.recyclerview.binding;
+
+import com.braviro.commons.utils.logger.Ln;
+
+import java.lang.reflect.Method;
+
+/**
+ * Reflective calls on generated binding classes.
+ */
+public class BDHelper {
+
+    private BDHelper() {
+    }
+
+    /**
+     * Calls the public one-argument method of that name that accepts arg; returns its result, or
+     * null when target is null or has no such method.
+     */
+    public static Object invokeMethod(Object target, String methodName, Object arg) {
+        if (target == null) {
+            return null;
+        }
+        for (Method method : target.getClass().getMethods()) {
+            if (!method.getName().equals(methodName) || method.getParameterTypes().length != 1) {
+                continue;
+            }
+            Class<?> type = method.getParameterTypes()[0];
+            if (arg == null ? !type.isPrimitive() : type.isInstance(arg)) {
+                try {
+                    return method.invoke(target, arg);
+                } catch (Exception e) {
+                    Ln.e(e, "invoke %s failed", methodName);
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+}

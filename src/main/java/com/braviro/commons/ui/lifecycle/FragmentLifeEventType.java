@@ -1,0 +1,7 @@
+package com.braviro.commons.ui.lifecycle;
+
+public enum FragmentLifeEventType implements ILifeEventType {
+    FRAG_ON_ATTACH, FRAG_ON_CREATE, FRAG_ON_VIEW_CREATED, FRAG_ON_ACTIVITY_CREATED, FRAG_ON_START,
+    FRAG_ON_RESUME, FRAG_ON_PAUSE, FRAG_ON_STOP, FRAG_ON_DESTROY_VIEW, FRAG_ON_DESTROY, FRAG_ON_DETACH,
+    FRAG_ON_HIDDEN, FRAG_ON_SHOWN
+}

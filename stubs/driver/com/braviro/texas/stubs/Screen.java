@@ -1,0 +1,239 @@
+// Stand-in for the phone's screen and touch: runs the app's activities under Robolectric as the system
+// would (launch, start-for-result, finish, back) and lets commands look at and touch what is shown.
+package com.braviro.texas.stubs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import static org.robolectric.Shadows.shadowOf;
+
+public class Screen {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private final PrintStream out;
+    private String lastToast;
+
+    public Screen(PrintStream out) { this.out = out; }
+
+    /** Starts the launcher activity as the home screen would. */
+    public <T extends Activity> T launch(Class<T> launcher) {
+        stack.add(Robolectric.buildActivity(launcher, new Intent(RuntimeEnvironment.getApplication(), launcher)).setup());
+        requestCodes.add(-1);
+        settle();
+        return launcher.cast(top());
+    }
+
+    public Activity top() { return stack.isEmpty() ? null : stack.get(stack.size() - 1).get(); }
+
+    /** Runs what is due on the main looper, then follows started and finished activities. */
+    public void settle() {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Activity top = top();
+            if (top == null) return;
+            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            if (next != null) { start(next.intent, next.requestCode); changed = true; }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).get();
+                if (a.isFinishing() || a.isDestroyed()) { finish(i); changed = true; }
+            }
+            if (!changed) return;
+        }
+    }
+
+    private void start(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            for (int i = 0; i < stack.size(); i++) {
+                boolean singleTask = cls.getName().endsWith(".MainActivity");
+                if (stack.get(i).get().getClass() == cls && (singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+                    while (stack.size() > i + 1) finish(stack.size() - 1);
+                    stack.get(i).newIntent(intent);
+                    return;
+                }
+            }
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            requestCodes.add(requestCode);
+        } catch (ClassNotFoundException e) {
+            out.println("cannot start " + intent);
+        }
+    }
+
+    private void finish(int i) {
+        ActivityController<? extends Activity> c = stack.remove(i);
+        int requestCode = requestCodes.remove(i);
+        Activity a = c.get();
+        if (!a.isDestroyed()) c.pause().stop().destroy();
+        if (i == stack.size() && !stack.isEmpty()) {
+            ActivityController<? extends Activity> prev = stack.get(stack.size() - 1);
+            if (requestCode >= 0) {
+                shadowOf(prev.get()).receiveResult(new Intent(a.getIntent()), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            }
+            prev.restart().start().resume();
+        }
+    }
+
+    /** Advances the clock in steps of real and looper time, so that background work and timers both run. */
+    public void waitMs(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            try { Thread.sleep(50); } catch (InterruptedException e) { return; }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settle();
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Activity top = top();
+        if (top != null) roots.add(top.getWindow().getDecorView());
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (p != null && p.isShowing() && p.getContentView() != null) roots.add(p.getContentView());
+        return roots;
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() == 0) return null;
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { return null; }
+    }
+
+    public View find(String key) {
+        View found = null;
+        for (View root : roots()) {
+            View v = find(root, key);
+            if (v != null) found = v; // the last root is the one on top
+        }
+        return found;
+    }
+
+    private View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (key.equals(idName(v))) return v;
+        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), key);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    public boolean click(String key) {
+        View v = find(key);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (v == null) return false;
+        v.performClick();
+        settle();
+        return true;
+    }
+
+    public boolean text(String key, String text) {
+        View v = find(key);
+        if (!(v instanceof EditText)) return false;
+        ((EditText) v).setText(text);
+        settle();
+        return true;
+    }
+
+    public boolean item(String key, int n) {
+        View v = find(key);
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
+            rv.scrollToPosition(n);
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(n);
+            if (h == null) return false;
+            h.itemView.performClick();
+        } else if (v instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) v;
+            if (n >= av.getCount()) return false;
+            av.performItemClick(av.getChildAt(n), n, av.getItemIdAtPosition(n));
+        } else {
+            return false;
+        }
+        settle();
+        return true;
+    }
+
+    public void back() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) d.onBackPressed(); else if (top() != null) top().onBackPressed();
+        settle();
+    }
+
+    public void show() {
+        out.println("activity " + (top() == null ? "none" : top().getClass().getName()));
+        for (View root : roots()) dump(root, "  ");
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) out.println("toast " + toast);
+        lastToast = toast;
+    }
+
+    private void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (id != null || (text != null && text.length() > 0)) {
+            out.println(indent + v.getClass().getSimpleName() + (id == null ? "" : " #" + id) + (text == null || text.length() == 0 ? "" : " \"" + text + "\""));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent);
+        }
+    }
+
+    public void shot(String file) throws Exception {
+        List<View> roots = roots();
+        View root = roots.get(roots.size() - 1);
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+        }
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        try (FileOutputStream f = new FileOutputStream(file)) { b.compress(Bitmap.CompressFormat.PNG, 100, f); }
+    }
+
+    /** Runs one command line; answers false for an unknown or failed command. */
+    public boolean run(String line) throws Exception {
+        String[] w = line.trim().split("\\s+", 3);
+        switch (w[0]) {
+            case "": return true;
+            case "click": return click(line.trim().substring(6).trim());
+            case "text": return text(w[1], w.length > 2 ? w[2] : "");
+            case "item": return item(w[1], Integer.parseInt(w[2]));
+            case "back": back(); return true;
+            case "wait": waitMs(Long.parseLong(w[1])); return true;
+            case "show": show(); return true;
+            case "shot": shot(w[1]); return true;
+            default: return false;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for JsBridge: the client that installs the page side of the bridge when a page has loaded.
+package com.github.lzyzsd.jsbridge;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class BridgeWebViewClient extends WebViewClient {
+    private final BridgeWebView webView;
+
+    public BridgeWebViewClient(BridgeWebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return super.shouldOverrideUrlLoading(view, url);
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        BridgeWebView target = webView != null ? webView : view instanceof BridgeWebView ? (BridgeWebView) view : null;
+        if (target != null) {
+            target.injectBridge();
+        }
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(view, errorCode, description, failingUrl);
+    }
+}

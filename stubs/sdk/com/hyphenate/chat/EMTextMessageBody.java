@@ -1,0 +1,14 @@
+// Stand-in for the Hyphenate chat SDK: a text body.
+package com.hyphenate.chat;
+
+public class EMTextMessageBody extends EMMessageBody {
+    private final String mMessage;
+
+    public EMTextMessageBody(String message) {
+        mMessage = message;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
+}

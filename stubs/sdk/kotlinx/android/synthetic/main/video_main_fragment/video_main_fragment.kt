@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin Android Extensions accessors of layout video_main_fragment (the kotlin-android-extensions
+// plugin does not run under Maven): each property finds its view by id.
+package kotlinx.android.synthetic.main.video_main_fragment
+
+import android.support.v4.app.Fragment
+import android.support.v4.view.ViewPager
+import android.widget.TextView
+import com.braviro.commonui.view.tab.SmartTabLayout
+import com.braviro.texas.R
+
+val Fragment.tab_video: SmartTabLayout get() = view!!.findViewById(R.id.tab_video)
+val Fragment.tv_filter: TextView get() = view!!.findViewById(R.id.tv_filter)
+val Fragment.tv_fragment_top_title: TextView get() = view!!.findViewById(R.id.tv_fragment_top_title)
+val Fragment.vp_video: ViewPager get() = view!!.findViewById(R.id.vp_video)
