@@ -161,8 +161,18 @@ public class Screen {
         return true;
     }
 
+    private View list(View v) {
+        if (v instanceof RecyclerView || v instanceof AdapterView || !(v instanceof ViewGroup)) return v;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View l = list(g.getChildAt(i));
+            if (l instanceof RecyclerView || l instanceof AdapterView) return l;
+        }
+        return v;
+    }
+
     public boolean item(String key, int n) {
-        View v = find(key);
+        View v = list(find(key));
         if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

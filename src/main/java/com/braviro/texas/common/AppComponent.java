@@ -15,6 +15,7 @@ import com.braviro.texas.modules.community.mission.CommunityMission;
 import com.braviro.texas.modules.data.mission.MatchDataMission;
 import com.braviro.texas.modules.manual.mission.ManualMission;
 import com.braviro.texas.modules.match.manager.GameManager;
+import com.braviro.texas.modules.match.manager.MatchManager;
 import com.braviro.texas.modules.match.mission.MatchMission;
 import com.braviro.texas.modules.share.mission.ShareMission;
 import com.braviro.texas.modules.user.manger.UserManager;
@@ -93,6 +94,8 @@ public interface AppComponent {
     UserManager userManager();
 
     GameManager gameManager();
+
+    MatchManager matchManager();
 
     CommunityManager communityManager();
 

@@ -36,6 +36,8 @@ import com.braviro.texas.modules.manual.mission.ManualMission;
 import com.braviro.texas.modules.manual.mission.ManualMission_Factory;
 import com.braviro.texas.modules.match.manager.GameManager;
 import com.braviro.texas.modules.match.manager.GameManager_Factory;
+import com.braviro.texas.modules.match.manager.MatchManager;
+import com.braviro.texas.modules.match.manager.MatchManager_Factory;
 import com.braviro.texas.modules.match.mission.MatchMission;
 import com.braviro.texas.modules.match.mission.MatchMission_Factory;
 import com.braviro.texas.modules.share.mission.ShareMission;
@@ -100,6 +102,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UserManager> userManagerProvider;
 
   private Provider<GameManager> gameManagerProvider;
+
+  private Provider<MatchManager> matchManagerProvider;
 
   private Provider<CommunityManager> communityManagerProvider;
 
@@ -169,6 +173,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.mediaConfigProvider = DoubleCheck.provider(MediaConfig_Factory.create());
     this.userManagerProvider = DoubleCheck.provider(UserManager_Factory.create());
     this.gameManagerProvider = DoubleCheck.provider(GameManager_Factory.create());
+    this.matchManagerProvider = DoubleCheck.provider(MatchManager_Factory.create(matchMissionProvider));
     this.communityManagerProvider = DoubleCheck.provider(CommunityManager_Factory.create());
     this.updateHelperProvider = DoubleCheck.provider(ToolsModule_UpdateHelperFactory.create(builder.toolsModule));
   }
@@ -273,6 +278,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public GameManager gameManager() {
     return gameManagerProvider.get();
+  }
+
+  @Override
+  public MatchManager matchManager() {
+    return matchManagerProvider.get();
   }
 
   @Override

@@ -87,7 +87,7 @@ internal fun showListDialog(activity: Activity, title:String,
         itemLinearLayout.orientation = android.widget.LinearLayout.HORIZONTAL
         params.bottomMargin = Views.getDimensionPixelSize(R.dimen.dp_11)
         itemBinding.root.layoutParams = params
-        itemBinding.tvDescription.text = it
+        itemBinding.descriptionView.text = it
 
         rootView.addView(itemBinding.root)
     }

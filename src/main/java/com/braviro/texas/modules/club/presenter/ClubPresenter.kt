@@ -74,10 +74,10 @@ class ClubPresenter : SimplePresenter() {
      * with this club.
      */
     fun updateUserClub(club: PBTexasClub) {
-        appComponent().userManager().currentUser()?.let{
+        appComponent().userManager().pbUser?.let{
             val userBuilder = it.newBuilder()
             userBuilder.club(club)
-            appComponent().userManager().saveUser(userBuilder.build())
+            appComponent().userManager().updateUser(userBuilder.build())
         }
     }
 }

@@ -47,7 +47,7 @@ class MatchDataDetailActivity : BaseBDActivity<MatchDataDetailActivityBinding>()
     private val pageSize = TexasUtils.identity()
     private var matchId: Int = -1
 
-    companion object
+    companion object {}
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Runs before the normal dispatch so a touch outside the field can drop its focus.

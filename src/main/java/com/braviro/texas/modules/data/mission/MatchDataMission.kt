@@ -19,9 +19,9 @@ import javax.inject.Singleton
 @Singleton
 class MatchDataMission @Inject
 /**
- * Every request in this class goes through the client bound to NetworkType.TRAFFIC.
+ * Every request in this class goes through the client bound to "traffic".
  */
-constructor(@Named(NetworkType.TRAFFIC) trafficNetworkClient: NetworkClient) {
+constructor(@Named("traffic") trafficNetworkClient: NetworkClient) {
 
     private val api = trafficNetworkClient
 

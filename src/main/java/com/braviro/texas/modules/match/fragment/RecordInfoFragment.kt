@@ -19,7 +19,7 @@ class RecordInfoFragment : BaseBDFragment<RecordInfoFragmentBinding>() {
 
     private var url: String? = null
 
-    companion object
+    companion object {}
 
     // The URL is read before the WebView is configured, so initData can check it before any load.
     override fun initView() {

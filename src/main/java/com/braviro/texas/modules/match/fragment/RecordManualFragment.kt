@@ -35,7 +35,7 @@ class RecordManualFragment : BaseBDFragment<MainListFragmentBinding>() {
     // Used both as the DataView list type and as the default page size.
     private val listType = TexasUtils.identity()
 
-    companion object
+    companion object {}
 
     override fun initView() {
         mDataView = data_view as DataView<RecordManualViewModel>

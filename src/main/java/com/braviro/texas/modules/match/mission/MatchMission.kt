@@ -45,7 +45,7 @@ import javax.inject.Singleton
  * Observable from networkClient.request, so a single instance can serve every caller.
  */
 @Singleton
-class MatchMission @Inject constructor(@param:Named private val networkClient: NetworkClient) {
+class MatchMission @Inject constructor(@param:Named("traffic") private val networkClient: NetworkClient) {
 
     /**
      * 列出比赛
