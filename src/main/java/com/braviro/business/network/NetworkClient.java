@@ -323,14 +323,6 @@ public class NetworkClient {
         return createRequestObservable(null, messageType, message, responseClass, showToast);
     }
 
-    public <Response extends Message> Observable<Response> requestObservable(
-        final int messageType,
-        final Message message,
-        final Class<Response> responseClass,
-        final boolean showToast) {
-        return createRequestObservable(null, messageType, message, responseClass, showToast);
-    }
-
     /**
      * Turns the callback API into an Observable that emits one response and then completes, or
      * fails with ApiException.

@@ -80,7 +80,7 @@ public class MatchDataDetailHeaderBinding extends ViewDataBinding {
   public void invalidateAll() {
     synchronized (this) {
       // Dirty bits: 0x1 view model, 0x2 search box, 0x4 full rebind. For example, invalidateAll
-      // followed by setViewModel leaves 0x5.
+      // followed by setData leaves 0x5.
       dirtyFlags = 0x4L;
     }
     searchBoxBinding.invalidateAll();

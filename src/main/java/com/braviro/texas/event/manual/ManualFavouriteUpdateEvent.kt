@@ -5,4 +5,4 @@ import com.braviro.commons.core.event.Event
 /**
  * Carries the resulting favourite flag for one item, keyed by its id.
  */
-class ManualFavouriteUpdateEvent(val itemId: Int, val favourite: Boolean) : Event
+class ManualFavouriteUpdateEvent(val itemId: Int, val isFavourite: Boolean) : Event

@@ -110,13 +110,6 @@ internal class MTTUtil {
         }
 
         /**
-         * A hand score such as "-300" shown signed, with large values in 万.
-         */
-        fun formatScore(score: String): String {
-            return signNumber(score.toLongOrNull() ?: 0L)
-        }
-
-        /**
          * An amount stored in hundredths, e.g. 1250 gives "12.5" and 1200 gives "12".
          */
         fun formatAmount(num100: Long?): String {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 public class AttributeSetHelper {
 
@@ -21,7 +20,7 @@ public class AttributeSetHelper {
             ta = context.obtainStyledAttributes(attrs, attr);
             return ta.getBoolean(index, defValue);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } finally {
             if (ta != null) {
                 ta.recycle();
@@ -39,7 +38,7 @@ public class AttributeSetHelper {
             ta = context.obtainStyledAttributes(attrs, attr);
             return ta.getDimension(index, defValue);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } finally {
             if (ta != null) {
                 ta.recycle();
@@ -58,7 +57,7 @@ public class AttributeSetHelper {
             ta = context.obtainStyledAttributes(attrs, attr);
             return ta.getColor(index, defValue);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } finally {
             if (ta != null) {
                 ta.recycle();

@@ -66,7 +66,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
 
         findViewById<EditText>(R.id.et_wechat).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.updateWechat(s!!)
+                mViewModel.onWechatAccountChanged(s!!)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -104,12 +104,12 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
 
     override fun initData() {
         mPresenter = ClubPresenter()
-        val club = mPresenter.currentClub()
+        val club = mPresenter.getClub()
         mViewModel = ClubAuthenticateViewModel(club)
         (binding() as ClubAuthenticateActivityBinding).viewModel = mViewModel
 
         // Once authenticated, the name, id, platform and creation date can no longer be edited.
-        if (mPresenter.isAuthenticated()) {
+        if (mPresenter.isAuthenPassPlus()) {
             findViewById<EditText>(R.id.et_club_name).isEnabled = false
             findViewById<EditText>(R.id.et_club_id).isEnabled = false
             findViewById<LinearLayout>(R.id.ll_platform).isEnabled = false
@@ -130,7 +130,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
 
             override fun onPhotoSelected(photoInfo: PhotoInfo) {
                 dismissLoading()
-                mViewModel.updateLogo(photoInfo.qiniuKey)
+                mViewModel.clubLogo = photoInfo.qiniuKey
             }
 
             override fun onSelectFailed() {
@@ -151,7 +151,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
                     // A missing extra, or one of another type, is ignored and the previous
                     // platform is kept.
                     if (platformData != null && platformData is PBTexasPlatform) {
-                        mViewModel.updatePlatform(platformData)
+                        mViewModel.platform = platformData
                     }
                 }, { error ->
                     toast(R.string.select_platform_error)
@@ -174,7 +174,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
                 }
                 // Year, month and day are joined without padding, so 2020, 3, 5 gives "2020-3-5".
                 // SimpleDateFormat parsing still reads the single-digit fields.
-                mViewModel.updateCreateTime(DateUtils.parseTime(dateStr, SimpleDateFormat("yyyy-MM-dd")))
+                mViewModel.foundationDate = DateUtils.parseTime(dateStr, SimpleDateFormat("yyyy-MM-dd"))
             })
         }
         datePicker!!.show()
@@ -192,7 +192,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
                         member?.description ?: ""
                     })
             memberPicker!!.setTitleText(resources.getString(R.string.select_member))
-            memberPicker!!.setOnItemPickListener(SinglePicker.OnItemPickListener<ClubMember> { position, item -> mViewModel.updateMember(item) })
+            memberPicker!!.setOnItemPickListener(SinglePicker.OnItemPickListener<ClubMember> { position, item -> mViewModel.memberCount = item })
         }
         memberPicker!!.show()
     }
@@ -202,7 +202,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
         val club = mViewModel.buildClub() ?: return
         // The club the presenter holds at submit time picks the path: an existing club is updated,
         // and no club sends a new application.
-        if (mPresenter.currentClub() != null) {
+        if (mPresenter.getClub() != null) {
             updateAuthentication(club)
         } else {
             applyAuthentication(club)
@@ -215,7 +215,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
         val result = mPresenter.applyAuthentication(club).asyncIO()
         result.subscribe({ successClub ->
             toast(R.string.club_authen_submit_tip)
-            mPresenter.saveClub(successClub)
+            mPresenter.updateUserClub(successClub)
             finish()
         }, { error ->
             Ln.e("submit error: " + error.message)
@@ -228,7 +228,7 @@ class ClubAuthenticateActivity : BaseBDActivity<ClubAuthenticateActivityBinding>
     private fun updateAuthentication(club: PBTexasClub) {
         val result = mPresenter.updateAuthentication(club).asyncIO()
         result.subscribe({ publishedClub ->
-            mPresenter.saveClub(publishedClub)
+            mPresenter.updateUserClub(publishedClub)
             finish()
         }, { error ->
             Ln.e("submit error: " + error.message)

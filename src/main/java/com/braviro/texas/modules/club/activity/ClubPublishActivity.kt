@@ -68,7 +68,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
         // The club comes from the presenter and may be null; publish checks for that before
         // sending.
         viewModel = ClubRvItemViewModel(PBClubAd.Builder()
-                .club(presenter.club)
+                .club(presenter.getClub())
                 .createDate(System.currentTimeMillis())
                 .welfareList(arrayListOf())
                 .build())
@@ -90,7 +90,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
         blindLevelAdapter = SingleSelectGridDropDownCheckStateAdapter(this)
         blindLevelAdapter.setOnItemClickListener(object : DropDownCheckStateAdapter.IOnItemClickListener<PBBlindsLevel> {
             override fun onItemClick(position: Int, item: DropDownItem<PBBlindsLevel>, entity: PBBlindsLevel) {
-                viewModel.blindsLevel = item.entity
+                viewModel.updateBlindsLevel(item.entity)
             }
         })
         // The header/footer wrapper goes on the view, while the click listener and the data stay
@@ -105,14 +105,14 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
         }
 
         findViewById<RadioButton>(R.id.rb_time_all_day).setOnClickListener {
-            viewModel.timeLimited = false
+            viewModel.selected = false
             viewModel.updateStartType(PBClubAdStartType.ALL_DAY, null, null)
         }
 
 
 
         findViewById<RadioButton>(R.id.rb_time_limit).setOnClickListener {
-            viewModel.timeLimited = true
+            viewModel.selected = true
             // Passes the times currently shown, so switching back to time-limited keeps an earlier
             // pick.
             viewModel.updateStartType(PBClubAdStartType.TIME_LIMIT,
@@ -136,10 +136,10 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
                     welfareAdapter.notifyItemChanged(position)
                     // An empty list rather than null, matching the empty list the ad is built
                     // with.
-                    viewModel.welfareList = arrayListOf()
+                    viewModel.updateWelfareList(arrayListOf())
                 } else {
                     welfareAdapter.selectItem(position)
-                    viewModel.welfareList = arrayListOf(item.entity)
+                    viewModel.updateWelfareList(arrayListOf(item.entity))
                 }
             }
         })
@@ -156,6 +156,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
     override fun initData() {
         diamondViewModel = SendBalanceDiamondViewModel()
         diamondViewModel.balance = DiamondUtil.getBalance()
+        diamondViewModel.cost = DiamondUtil.getClubAdPublishPrice()
         diamondViewModel.message = Views.getString(R.string.display_cost_tip, diamondViewModel.cost)
         binding().sendBalanceDiamondViewModel = diamondViewModel
 
@@ -174,13 +175,13 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
         picker.setCurrentTime(DateUtils.getHourOfDay(), 0)
         picker.setOnTimePickListener(object : TimePicker.OnTimePickListener {
             override fun onTimePick(hour: String, minute: String) {
-                viewModel.timePicked = true
+                viewModel.enabled = true
                 if (isFrom) {
                     // Only one end of the range changes per pick; the other end is read back from
                     // the view model.
-                    viewModel.updateStartType(PBClubAdStartType.TIME_LIMIT, "$hour:$minute", viewModel.timeTo)
+                    viewModel.updateStartType(PBClubAdStartType.TIME_LIMIT, "$hour:$minute", viewModel.endTime)
                 } else {
-                    viewModel.updateStartType(PBClubAdStartType.TIME_LIMIT, viewModel.timeFrom, "$hour:$minute")
+                    viewModel.updateStartType(PBClubAdStartType.TIME_LIMIT, viewModel.startTime, "$hour:$minute")
                 }
             }
         })
@@ -189,7 +190,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
 
 
     private fun loadBlindLevelList() {
-        presenter.loadBlindLevels()
+        presenter.loadBlindLevelList()
                         .flatMapList { it.blindsLevels }
                         .map { DropDownItem("${it.smallBlind}/${it.bigBlind}", it) }
                         .toList2().asyncIO().subscribe({
@@ -202,7 +203,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
             // An empty list leaves the level null, and publish then asks the user to choose one.
             if (!blindLevelAdapter.isEmpty) {
                 blindLevelAdapter.selectItem(0)
-                viewModel.blindsLevel = blindLevelAdapter.getItem(0).entity
+                viewModel.updateBlindsLevel(blindLevelAdapter.getItem(0).entity as PBBlindsLevel)
             }
             blindLevelAdapter.notifyDataSetChanged()
             findViewById<GridDropDownRecyclerView>(R.id.rv_blind_level).requestLayout()
@@ -214,7 +215,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
     }
 
     private fun loadWelfareList() {
-        val dropDownItems = presenter.loadWelfares()
+        val dropDownItems = presenter.loadWelfareList()
         dropDownItems.asyncIO().subscribe({
             findViewById<View>(R.id.ic_get_welfare_failed).visibility = View.GONE
             welfareAdapter.clear()
@@ -248,24 +249,24 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
     }
 
     private fun publish() {
-        if (viewModel.ad.club == null) {
+        if (viewModel.clubAd.club == null) {
             toast(R.string.get_club_failed)
             return
         }
 
-        if (viewModel.ad.blindsLevel == null) {
+        if (viewModel.clubAd.blindsLevel == null) {
             toast(R.string.please_select_blind_level)
             return
         }
 
-        if (viewModel.ad.startType == null) {
+        if (viewModel.clubAd.startType == null) {
             toast(R.string.please_select_start_time)
             return
         }
 
         // A non-null start type is not enough here: TIME_LIMIT can be chosen before any time is
         // picked.
-        if (findViewById<RadioButton>(R.id.rb_time_limit).isChecked && !viewModel.hasStartTime()) {
+        if (findViewById<RadioButton>(R.id.rb_time_limit).isChecked && !viewModel.enabled) {
             toast(R.string.please_select_start_time)
             return
         }
@@ -280,7 +281,7 @@ class ClubPublishActivity() : BaseBDActivity<ClubPublishActivityBinding>() {
         // On success the user is synced, which refreshes the diamond balance through
         // onUserSyncEvent. Club ad lists are told to refresh and the screen closes. A failure is
         // only logged, and the form stays open for another try.
-        presenter.publish(viewModel.ad).asyncIO()
+        presenter.publishAd(viewModel.clubAd).asyncIO()
                 .subscribe({
                     getAppComponent().userManager().syncUser()
                     EventHub.post(ClubAdRefreshEvent())

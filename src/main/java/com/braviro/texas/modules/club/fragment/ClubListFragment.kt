@@ -81,7 +81,7 @@ class ClubListFragment : BaseLazyBDFragment<ClubListFragmentBinding>() {
                 super.onBind(holder, binding, adapter)
                 // Copies the item's WeChat id to the clipboard on tap
                 binding?.descriptionText?.setOnClickListener {
-                    mClipboardManager.primaryClip = ClipData.newPlainText("weChat", holder?.getItem()?.getWeChat())
+                    mClipboardManager.primaryClip = ClipData.newPlainText("weChat", holder?.getItem()?.wechatAccount)
                     ToastHelper.show(resources.getString(R.string.clip_wechat))
                 }
 
@@ -91,11 +91,11 @@ class ClubListFragment : BaseLazyBDFragment<ClubListFragmentBinding>() {
 
     /**
      * With no arguments this loads the first page of the whole blind-level list. A current of 0
-     * passes isEmpty = true to showData and showError; any other value, such as 2, passes false.
+     * passes isEmpty = true to onLoadSuccess and onLoadFailed; any other value, such as 2, passes false.
      */
     private fun loadData(blindLevelList: List<PBBlindsLevel> = this.mBlindLevelList, current: Int = 0, size: Int = pageSize) {
         val isEmpty = 0 == current
-        mPresenter.getClubAdList(blindLevelList, current, size)
+        mPresenter.loadAdList(blindLevelList, current, size)
                 .asyncIO().subscribe(
                         Consumer {
                             mDataView.onLoadSuccess(isEmpty, it)

@@ -30,7 +30,7 @@ constructor(@Named trafficNetworkClient: NetworkClient) {
         // The request has no fields, so the message type alone selects what is returned.
         val request = PBBlindsLevelListReq.Builder()
                 .build()
-        return api.requestObservable(
+        return api.request(
                 PBTexasMessageType.CLUB_BLINDS_LEVEL_GET_LIST.value,
                 request,
                 PBBlindsLevelList::class.java,
@@ -44,7 +44,7 @@ constructor(@Named trafficNetworkClient: NetworkClient) {
                 .blindsLevels(blindLevelList)
                 .page(PBPagePara(current, size))
                 .build()
-        return api.requestObservable(
+        return api.request(
                 PBTexasMessageType.CLUB_AD_GET_LIST.value,
                 request,
                 PBClubAdList::class.java,
@@ -54,7 +54,7 @@ constructor(@Named trafficNetworkClient: NetworkClient) {
     fun getClubWelfareList(): Observable<PBClubWelfareList> {
         val request = PBClubWelfareListReq.Builder()
                 .build()
-        return api.requestObservable(
+        return api.request(
                 PBTexasMessageType.CLUB_WELFARE_GET_LIST.value,
                 request,
                 PBClubWelfareList::class.java,
@@ -63,14 +63,14 @@ constructor(@Named trafficNetworkClient: NetworkClient) {
 
     // The PBClubAd sent is the request body itself, and the server replies with a PBClubAd.
     fun publishClubAd(request: PBClubAd): Observable<PBClubAd> {
-        return api.requestObservable(PBTexasMessageType.CLUB_AD_PUBLISH.value,
+        return api.request(PBTexasMessageType.CLUB_AD_PUBLISH.value,
                 request,
                 PBClubAd::class.java,
                 true)
     }
 
     fun applyClubAuthen(request: PBTexasClub): Observable<PBTexasClub> {
-        return api.requestObservable(PBTexasMessageType.CLUB_AUTHEN_APPLY_ADD.value,
+        return api.request(PBTexasMessageType.CLUB_AUTHEN_APPLY_ADD.value,
                 request,
                 PBTexasClub::class.java,
                 true)
@@ -79,7 +79,7 @@ constructor(@Named trafficNetworkClient: NetworkClient) {
     // This uses the same PBTexasClub body as applyClubAuthen; only the message type marks it as an
     // update.
     fun updateClubAuthen(request: PBTexasClub): Observable<PBTexasClub> {
-        return api.requestObservable(PBTexasMessageType.CLUB_AUTHEN_APPLY_UPDATE.value,
+        return api.request(PBTexasMessageType.CLUB_AUTHEN_APPLY_UPDATE.value,
                 request,
                 PBTexasClub::class.java,
                 true)

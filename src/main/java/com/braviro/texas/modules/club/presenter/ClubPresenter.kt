@@ -16,13 +16,13 @@ import com.braviro.texas.view.dropdownmenu.DropDownItem
 import io.reactivex.Observable
 
 /**
- * Presenter for club screens. Each call goes through the app component's managers and is bound to
+ * Presenter for club screens. Each call goes through the app component's club mission and is bound to
  * this presenter under its own name tag.
  */
 class ClubPresenter : SimplePresenter() {
 
     fun loadBlindLevelList(): Observable<PBBlindsLevelList> {
-        return appComponent().clubMission().loadBlindLevelList().bindPresenterWithPrefix(this, "loadBlindLevelList")
+        return appComponent().clubMission().getBlindsLevelList().bindPresenterWithPrefix(this, "loadBlindLevelList")
     }
 
     fun getClub(): PBTexasClub?{
@@ -41,7 +41,7 @@ class ClubPresenter : SimplePresenter() {
      * Flattens each page response into its ad list and wraps every ad in a row view model.
      */
     fun loadAdList(blindLevelList: List<PBBlindsLevel>, page: Int, size: Int): Observable<List<ClubRvItemViewModel>> {
-        return appComponent().clubMission().loadAdList(blindLevelList, page, size)
+        return appComponent().clubMission().getClubAdList(blindLevelList, page, size)
                 .flatMapList { it.adList }
                 .mapToList { ClubRvItemViewModel(it) }
                 .bindPresenterWithPrefix(this, "loadAdList")
@@ -51,22 +51,22 @@ class ClubPresenter : SimplePresenter() {
      * Each welfare becomes a drop-down item labelled by its description.
      */
     fun loadWelfareList() : Observable<List<DropDownItem<PBClubWelfare>>>{
-        return appComponent().clubMission().loadWelfareList()
+        return appComponent().clubMission().getClubWelfareList()
                 .flatMapList { it.welfares }
                 .mapToList { DropDownItem<PBClubWelfare>(it.description,it) }
                 .bindPresenterWithPrefix(this, "loadWelfareList")
     }
 
     fun publishAd(clubAd: PBClubAd): Observable<PBClubAd> {
-        return appComponent().clubMission().publishAd(clubAd).bindPresenterWithPrefix(this, "publishAD")
+        return appComponent().clubMission().publishClubAd(clubAd).bindPresenterWithPrefix(this, "publishAD")
     }
 
     fun applyAuthentication(club: PBTexasClub): Observable<PBTexasClub> {
-        return appComponent().clubMission().applyAuthentication(club).bindPresenterWithPrefix(this, "applyAuthentication")
+        return appComponent().clubMission().applyClubAuthen(club).bindPresenterWithPrefix(this, "applyAuthentication")
     }
 
     fun updateAuthentication(club: PBTexasClub): Observable<PBTexasClub> {
-        return appComponent().clubMission().updateAuthentication(club).bindPresenterWithPrefix(this, "updateAuthentication")
+        return appComponent().clubMission().updateClubAuthen(club).bindPresenterWithPrefix(this, "updateAuthentication")
     }
 
     /**

@@ -88,17 +88,18 @@ class ClubRvItemViewModel(clubAd: PBClubAd) : BaseObservable() {
     var enabled: Boolean = false
 
     init {
-        clubLogo = this.clubAd.club.clubLogo
-        clubName = this.clubAd.club.clubName
+        // The publish preview may carry no club yet; its fields then stay empty.
+        clubLogo = this.clubAd.club?.clubLogo
+        clubName = this.clubAd.club?.clubName
         // A non-blank platform name is appended, e.g. "Name-Platform".
-        if (Strings.isAllNotBlank(this.clubAd.club.platform.platformName)) {
+        if (Strings.isAllNotBlank(this.clubAd.club?.platform?.platformName)) {
             clubName += "-" + this.clubAd.club.platform.platformName
         }
-        createDateText = DateUtils.formatDate(this.clubAd.club.foundationDate)
+        createDateText = DateUtils.formatDate(this.clubAd.club?.foundationDate)
         updateBlindsText()
         updateScheduleText()
-        memberText = ClubMember.fromPbCount(this.clubAd.club.memberCount).description
-        wechatAccount = this.clubAd.club.wechatAccount
+        memberText = ClubMember.fromPbCount(this.clubAd.club?.memberCount).description
+        wechatAccount = this.clubAd.club?.wechatAccount
     }
 
     /**
@@ -117,7 +118,7 @@ class ClubRvItemViewModel(clubAd: PBClubAd) : BaseObservable() {
         // reads just "级别：".
         clubAd.blindsLevel?.let {
             this.levelText =
-                    "${Values.longOrZero(it.smallBlind)}/${Values.longOrZero(it.bigBlind)}"
+                    "${Values.intOrDefault(it.smallBlind)}/${Values.intOrDefault(it.bigBlind)}"
         }
     }
 

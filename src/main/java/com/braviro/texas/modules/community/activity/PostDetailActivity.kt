@@ -110,7 +110,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
      */
     private var videoIndex: Int = 3
     private val favoriteCheckBox: CheckBox
-        get() = findView<CheckBox>(R.id.iv_collection)
+        get() = findViewById<CheckBox>(R.id.iv_collection)
 
     override fun initView() {
         findViewById<TextView>(R.id.top_title).text = resources.getString(R.string.community_post_detail)
@@ -125,11 +125,11 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                 loadData(refresh,s,e)
             }
         })
-        ItemDecorationUtil.addDivider((dataView.recyclerView as RecyclerView))
-        // This activity is passed in as the ICommentKeyboardLayout, which declares onSend and
-        // onResetReply.
+        ItemDecorationUtil.addLinearDecoration((dataView.recyclerView as RecyclerView))
+        // This activity is passed in as the ICommentKeyboardLayout, which declares onSendClicked and
+        // onOpenInput.
         commentLayoutHelper = CommentLayoutHelper(this as SimpleFragmentActivity, this)
-        commentLayoutHelper.attachTo(dataView.recyclerView as View)
+        commentLayoutHelper.attachKeyboardDetector(dataView.recyclerView as View)
     }
 
     override fun initListener() {
@@ -151,13 +151,13 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
             // visible only for the author, once the article is bound.
             val bundle = Bundle()
             bundle.putInt("key_article_id",article!!.articleId)
-            IntentUtil.startActivity(this,PostSendActivity::class.java,bundle)
+            IntentUtil.startActivityWithBundle(this,PostSendActivity::class.java,bundle)
         }
         findViewById<ImageButton>(R.id.top_right_button_end).setOnClickListener { v ->
             if (sharePop == null) {
                 sharePop = SharePop(v, this as Context)
             }
-            sharePop!!.setShareId(articleId.toString())
+            sharePop!!.setEntityId(articleId.toString())
                     .setShareType(PBShareType.SHARE_ARTICLE_DETAIL.value)
                     .show()
         }
@@ -237,7 +237,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         (dataView.refreshLayout as PullRefreshLayout).setRefreshing(false)
         if (isError) {
             // The comment input stays hidden until a comment load succeeds again.
-            commentLayoutHelper.setVisibility(View.GONE)
+            commentLayoutHelper.setParentVisibility(View.GONE)
         }
     }
 
@@ -253,8 +253,8 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                     .setOnClickListener {
                         // The player is created together with the header, so it survives
                         // refreshes. Playback starts when the cover is tapped.
-                        videoPlayHelper!!.play(article!!.video.title, article!!.video.url)
-                        headViewModel!!.hideVideoCover()
+                        videoPlayHelper!!.setVideoSource(article!!.video.title, article!!.video.url)
+                        headViewModel!!.play()
                     }
             dataView.recyclerView.adapter!!
                     .addHeaderView((headBinding!!.root))
@@ -263,14 +263,14 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         initWebView()
         // Tapping the article body collapses the comment input.
         DetectHelper.detectClicks(headBinding?.webView, View.OnClickListener {
-            commentLayoutHelper.collapse()
+            commentLayoutHelper.forceToDefaultState2()
         })
     }
 
     private fun initWebView() {
         val wv = headBinding!!.webView!!
         wv.settings!!.defaultTextEncodingName = "UTF-8"
-        wv.applyDefaultSettings()
+        wv.settings.javaScriptEnabled = true
         wv.webChromeClient = WebChromeClient()
         wv.setLayerType(View.LAYER_TYPE_NONE,null)
         wv.webViewClient = object : BridgeWebViewClient(headBinding!!.webView as BridgeWebView) {
@@ -308,7 +308,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         wv?.apply {
             // The id is appended directly to the configured prefix. For example, id 42 gives
             // articleContentUrl + "42".
-            val url = appComponent().basicConfigManager().config.urlConfig.articleContentUrl + articleId
+            val url = appComponent().basicConfigManager().loadFromAssets().urlConfig.articleContentUrl + articleId
             loadUrl(url)
         }
     }
@@ -321,7 +321,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         presenter!!.getComments(articleId,s,e)
                 .subscribe(
                         { comments ->
-                            commentLayoutHelper.setVisibility(View.VISIBLE)
+                            commentLayoutHelper.setParentVisibility(View.VISIBLE)
                             loadFailed = false
                             onGetCommentSuccess(isRefresh, comments as PBArticleCommentList)
                             dismissLoading()
@@ -417,7 +417,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                             setReplyUserText(holder.item.comment.user.userName)
                             // holder.itemPosition counts the article header as 0, so subtracting 1
                             // gives the reply's index in the list.
-                            commentLayoutHelper.showCommentInput(CommentReplyChildrenEntity(holder.itemPosition - 1, holder.item.comment, false), it, dataView.recyclerView as View)
+                            commentLayoutHelper.openInputAnimated(CommentReplyChildrenEntity(holder.itemPosition - 1, holder.item.comment, false), it, dataView.recyclerView as View)
                         }
             }
 
@@ -440,7 +440,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                             setReplyUserText(comment.user.userName)
                             // Tapping a nested reply targets that child comment with isChildReply
                             // true. The row's reply button targets the top-level comment instead.
-                            commentLayoutHelper.showCommentInput(CommentReplyChildrenEntity(holder.itemPosition - 1, comment, true), it, dataView.recyclerView as View)
+                            commentLayoutHelper.openInputAnimated(CommentReplyChildrenEntity(holder.itemPosition - 1, comment, true), it, dataView.recyclerView as View)
                         }
                     }
                 } else {
@@ -462,7 +462,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
      * screen through the player's own button, and only then does the screen close.
      */
     override fun onBackPressed() {
-        if (commentLayoutHelper.handleBackPressed()) {
+        if (commentLayoutHelper.isKeyboardOrFragmentShown()) {
             return
         }
         
@@ -470,7 +470,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ||
             requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
             // 点击全屏按钮
-            headBinding?.videoView?.videoController?.btnFullScreen?.performClick()
+            headBinding?.videoView?.controllerBinding?.screenChangeButton?.performClick()
             return
         }
         
@@ -484,13 +484,13 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
     override fun beforeInitView() {
     }
 
-    override fun onResetReply() {
+    override fun onOpenInput() {
         // Clearing the target makes the next send a comment on the article itself.
-        commentLayoutHelper.replyTarget = null
+        commentLayoutHelper.tag = null
         setReplyUserText(null)
     }
 
-    override fun onSend(editText: EditText) {
+    override fun onSendClicked(editText: EditText) {
         if (!TexasUtils.checkLogin(this)) {
             return
         }
@@ -499,7 +499,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
             toast("输入内容不能为空")
             return
         }
-        val entity = commentLayoutHelper.replyTarget
+        val entity = commentLayoutHelper.tag
         if (entity == null) {
             //发送帖子的評論
             addReplyToArticle(editText.text.toString())
@@ -528,7 +528,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                 .subscribe(
                         {  childComment ->
                             val currentReply = dataView.adapter.getItem(position) as PostDetailReplyViewModel
-                            currentReply.comment = childComment as PBArticleComment
+                            currentReply.addReply(childComment as PBArticleComment)
                             dataView.adapter!!
                                     .notifyItemChanged(position)
                             (dataView.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position + 1, 0) //始終可見
@@ -563,7 +563,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
     }
 
     private fun hideKeyboard() {
-        commentLayoutHelper.hideSoftInput()
+        commentLayoutHelper.clearAndReset()
     }
 
     /**
@@ -577,9 +577,9 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
             val color = ContextCompat.getColor(AppContext.getContext(), R.color.main_bg)
             val spannableStringBuilder = StringUtils.colorSpan(content, color, content.indexOf(s),
                     content.length)
-            (findView<View>(R.id.tv_reply_user) as TextView).setText(spannableStringBuilder)
+            (findViewById<View>(R.id.tv_reply_user) as TextView).setText(spannableStringBuilder)
         }else{
-            (findView<View>(R.id.tv_reply_user) as TextView).text = "回复：主贴"
+            (findViewById<View>(R.id.tv_reply_user) as TextView).text = "回复：主贴"
         }
     }
 
@@ -602,7 +602,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                             // -1 is passed as the event's id. The refresh flag carries the new
                             // favourite state.
                             val event = PostRefreshEvent(-1)
-                            event.setRefreshFlag(favoriteCheckBox.isChecked)
+                            event.refreshFlag = favoriteCheckBox.isChecked
                             EventHub.post(event)
                         },
                         { e ->
@@ -628,14 +628,14 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                         // The cost comes from vm.diamond with the "钻石" text removed, e.g. "50钻石"
                         // becomes 50. It is compared against the balance parsed as a double.
                         if (java.lang.Double.parseDouble(DiamondUtil.getBalance())
-                                < Integer.parseInt(Values.stringOrEmpty(vm.diamond?.replace("钻石", "")).trim())
+                                < Integer.parseInt(Values.stringOrEmpty(vm.getPriceText()?.replace("钻石", "")).trim())
                         ) {
                             toast("" + "余额不足,请充值")
                             // Insufficient balance closes the dialog without sending the pin
                             // request.
                             dialog.dismiss()
                         } else {
-                            presenter!!.setTop(articleId,vm.duration)
+                            presenter!!.setTop(articleId,vm.days)
                                     .subscribe(
                                             {  _ ->
                                                 toast("置顶成功")
@@ -650,7 +650,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
 
                     }
 
-                    override fun negative(dialog: CustomConfirmDialog) {
+                    override fun onCancel(dialog: CustomConfirmDialog) {
                         dialog.dismiss()
                     }
                 }
@@ -672,19 +672,19 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
             // content frame. Portrait reverses both.
             Configuration.ORIENTATION_LANDSCAPE -> {
                 // 设置全屏
-                activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
-                activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
+                window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 binding().setPortrait(false)
                 moveVideoToFullScreen()
-                videoPlayHelper?.onFullScreen()
+                videoPlayHelper?.setLandscapeStyle()
             }
             else -> {
                 // 设置竖屏
-                activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-                activity.window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
+                window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
                 binding().setPortrait(true)
                 // The player leaves full-screen mode before its view is moved back.
-                videoPlayHelper?.onExitFullScreen()
+                videoPlayHelper?.setPortraitStyle()
                 restoreVideoFromFullScreen()
             }
         }
@@ -758,12 +758,12 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
     override fun onPause() {
         super.onPause()
         // Playback stops whenever the screen leaves the foreground.
-        videoPlayHelper?.pause()
+        videoPlayHelper?.pausePlayback()
     }
 
     override fun onDestroy() {
-        // The popup and the player are released before the activity is torn down.
-        sharePop?.dismiss()
+        // The share request and the player are released before the activity is torn down.
+        sharePop?.cancelRequest()
         videoPlayHelper?.release()
         super.onDestroy()
     }

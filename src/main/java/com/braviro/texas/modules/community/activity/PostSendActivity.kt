@@ -67,7 +67,7 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
         findViewById<TextView>(R.id.top_right_action).setOnClickListener {
             Views.disableClickTemporarily(it)
             showLoading()
-            multiImgUploadHelper.runAfterUpload({ submit(it) }, true)
+            multiImgUploadHelper.actionAfterUploaded({ submit(it) }, true)
         }
     }
 
@@ -100,7 +100,7 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
                 dismissLoading()
             })
         } else {
-            fillDraft(appComponent().communityManager().getDraftTitle(), appComponent().communityManager().getDraftContent())
+            fillDraft(appComponent().communityManager().getPostTitleDraft(), appComponent().communityManager().getPostContentDraft())
         }
     }
 
@@ -146,7 +146,7 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
     fun onPhotoCompleteEvent(event: PhotoCompleteEvent) {
         // Uploads that finish when no submission is pending do not trigger a post.
         if (LoadingDialog.isShowing()) {
-            multiImgUploadHelper.runAfterUpload({ submit(it) }, false)
+            multiImgUploadHelper.actionAfterUploaded({ submit(it) }, false)
         }
     }
 
@@ -179,8 +179,8 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
     }
 
     private fun finishWithResult(resultCode: Int, draftContent: String = "", draftTitle: String = "") {
-        // Both outcomes go through saveDraft. A cancel passes empty strings with RESULT_CANCEL.
-        appComponent().communityManager().saveDraft(draftContent, draftTitle, resultCode)
+        // Both outcomes go through savePostDraft. A cancel passes empty strings with RESULT_CANCEL.
+        appComponent().communityManager().savePostDraft(draftContent, draftTitle, resultCode)
         finish()
     }
 

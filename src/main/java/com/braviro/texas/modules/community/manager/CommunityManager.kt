@@ -106,7 +106,7 @@ class CommunityManager @Inject constructor() {
         RxHelper.runAsync {
             SharedDao.getInstance().putString(KEY_POST_CONTENT_DRAFT, draft_content)
             SharedDao.getInstance().putString(KEY_POST_TITLE_DRAFT, draft_title)
-            SharedDao.getInstance().putInt2(KEY_POST_CATEGORY_POSITION_DRAFT, categoryPosition)
+            SharedDao.getInstance().putInt(KEY_POST_CATEGORY_POSITION_DRAFT, categoryPosition)
         }
     }
 
@@ -124,12 +124,12 @@ class CommunityManager @Inject constructor() {
         // This returns on the first match, so at most one category is removed even if both rules
         // match.
         list.categories?.forEach { category ->
-            if (category.name == Views.getString(R.string.community_raiders) && ConfigManager.isXiaomiChannel) {
+            if (category.name == Views.getString(R.string.community_raiders) && ConfigManager.isXiaomiChannel()) {
                 val newCategoryListBuilder = list.newBuilder()
                 newCategoryListBuilder.categories.remove(category)
                 return newCategoryListBuilder.build()
             }
-            if (category.name == Views.getString(R.string.community_square) && ConfigManager.isOppoChannel) {
+            if (category.name == Views.getString(R.string.community_square) && ConfigManager.isOppoChannel()) {
                 val newCategoryListBuilder = list.newBuilder()
                 newCategoryListBuilder.categories.remove(category)
                 return newCategoryListBuilder.build()

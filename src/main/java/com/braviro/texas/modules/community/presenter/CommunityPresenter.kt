@@ -21,32 +21,38 @@ import io.reactivex.Observable
 class CommunityPresenter : SimplePresenter() {
 
     /**
-     * A categoryId of -1 loads articles from all categories; any other value filters by that
+     * A categoryId of -1 loads the user's favourite articles; any other value filters by that
      * category. Each article is wrapped in a CommunityRvItemViewModel.
      */
-    fun getArticles(categoryId: Int, page: Int, pageSize: Int): Observable<List<CommunityRvItemViewModel>> = (if (categoryId == -1) appComponent().communityMission().getArticles(page, pageSize) else appComponent().communityMission().getArticlesByCategory(categoryId.toLong(), page, pageSize)).flatMapList { it.articles }.mapToList { CommunityRvItemViewModel(it) }.bindPresenterWithPrefix(this, "getArticles").bindPresenterAsync(this)
+    fun getArticles(categoryId: Int, page: Int, pageSize: Int): Observable<List<CommunityRvItemViewModel>> = (if (categoryId == -1) appComponent().communityMission().listFavouriteArticles(page, pageSize) else appComponent().communityMission().listArticles(categoryId.toLong(), page, pageSize)).flatMapList { it.articles }.mapToList { CommunityRvItemViewModel(it) }.bindPresenterWithPrefix(this, "getArticles").bindPresenterAsync(this)
 
     fun getArticle(id: Int): Observable<PBArticle> {
         PBIntValue.Builder().value = id
-        return appComponent().communityMission().getArticle(id).bindPresenterAsync(this)
+        return appComponent().communityMission().getArticleById(id).bindPresenterAsync(this)
     }
 
     /**
-     * The categories are flattened out of the response and collected back into a single list.
+     * The categories (channel-filtered and cached by CommunityManager) are flattened out of the
+     * response and collected back into a single list.
      */
-    fun getCategoriesList(): Observable<List<PBCategory>> = appComponent().communityMission().getCategoriesList().flatMapList { it.categories }.toList2().bindPresenterAsync(this)
+    fun getCategoriesList(): Observable<List<PBCategory>> = appComponent().communityManager().getCategories().flatMapList { it.categories }.toList2().bindPresenterAsync(this)
 
-    fun getCommentList(articleId: Int, page: Int, pageSize: Int): Observable<PBArticleCommentList> = appComponent().communityMission().getCommentList(articleId, page, pageSize).bindPresenterWithPrefix(this, "getCommentList").bindPresenterAsync(this)
+    fun getComments(articleId: Int, page: Int, pageSize: Int): Observable<PBArticleCommentList> = appComponent().communityMission().listComments(articleId, page, pageSize).bindPresenterWithPrefix(this, "getComments").bindPresenterAsync(this)
 
-    fun getArticleDetail(id: Int): Observable<PBArticle> = appComponent().communityMission().getArticleDetail(id).bindPresenterAsync(this)
+    fun getArticleDetail(id: Int): Observable<PBArticle> = appComponent().communityMission().clickArticle(id).bindPresenterAsync(this)
 
-    fun getArticleRange(start: Int, end: Int): Observable<PBArticle> = appComponent().communityMission().getArticleRange(start, end).bindPresenterAsync(this)
+    fun getArticleRange(start: Int, end: Int): Observable<PBArticle> = Observable.range(start, end - start).concatMap { appComponent().communityMission().getArticleById(it) }.bindPresenterAsync(this)
 
     /**
      * parentCommentId and replyToId may be null and are passed to the service unchanged.
      */
     fun addComment(articleId: Int, parentCommentId: Long?, replyToId: Int?, content: String): Observable<PBArticleComment> =
-            appComponent().communityMission().addComment(articleId, parentCommentId, replyToId, content).bindPresenterAsync(this)
+            appComponent().communityMission().createComment(articleId, parentCommentId, replyToId, content).bindPresenterAsync(this)
 
     fun getArticleById(id: Int): Observable<PBArticle> = appComponent().communityMission().getArticleById(id).bindPresenterAsync(this)
+
+    /** The server toggles the favourite; the article comes back with the new state. */
+    fun toggleFavour(articleId: Int): Observable<PBArticle> = appComponent().communityMission().favouriteArticle(articleId).bindPresenterAsync(this)
+
+    fun setTop(articleId: Int, days: Int): Observable<PBArticle> = appComponent().communityMission().setArticleTop(articleId, days).bindPresenterAsync(this)
 }

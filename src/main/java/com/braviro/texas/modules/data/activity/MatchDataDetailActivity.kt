@@ -149,8 +149,8 @@ class MatchDataDetailActivity : BaseBDActivity<MatchDataDetailActivityBinding>()
             binding?.rootLayout?.setOnClickListener {
                 // Only rows whose player has fullInfoPlayer set open the player page. A missing
                 // item counts as false, and a null playerId would throw.
-                if (holder?.item?.awardPlayer?.fullInfoPlayer ?: false) {
-                    IntentUtil.openPlayerInfo(holder?.item?.awardPlayer?.playerId!!)
+                if (holder?.item?.playerAwards?.fullInfoPlayer ?: false) {
+                    IntentUtil.openPlayerInfo(holder?.item?.playerAwards?.playerId!!)
                 }
             }
         }

@@ -126,9 +126,9 @@ class MatchSearchActivity : BaseBDActivity<MatchSearchActivityBinding>() {
                     // Items that are not full ignore taps.
                     if (!item.isFull) return@setOnClickListener
                     if (holder.item.isPlayer) {
-                        IntentUtil.openPlayerInfo(holder.item.mixData.player.playerId)
+                        IntentUtil.openPlayerInfo(holder.item.item.player.playerId)
                     } else {
-                        IntentUtil.openMatchData(holder.item.mixData.match.matchId)
+                        IntentUtil.openMatchData(holder.item.item.match.matchId)
                     }
                 }
             }

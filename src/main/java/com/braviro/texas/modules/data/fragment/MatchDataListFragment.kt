@@ -61,12 +61,12 @@ class MatchDataListFragment : BaseBDFragment<MatchDataListFragmentBinding>() {
 
             override fun onInitListeners(holder: BDRvHolder<MatchDataViewModel>, binding: MatchDataItemBinding?, adapter: RecyclerView.Adapter<*>?) {
                 binding?.rootLayout?.setOnClickListener {
-                    val match = holder.getItem()?.getMatch()
+                    val match = holder.getItem()?.match
                     // fullMatch is compared with true, so a null flag counts as not full. Only
                     // full matches open the detail screen.
                     if (match != null && match.fullMatch == true) {
                         // If the item's match became null after the check above, this opens id -1.
-                        val matchId = holder.getItem()?.getMatch()?.matchId ?: -1
+                        val matchId = holder.getItem()?.match?.matchId ?: -1
                         IntentUtil.openMatchData(matchId)
                     }
                 }

@@ -33,7 +33,7 @@ constructor(@Named("traffic") trafficNetworkClient: NetworkClient) {
                 .build()
         // The message type picks the server call, and the reply is parsed as PBDataMatchList.
         // Search calls pass false as the last argument, and by-id lookups pass true.
-        return api.requestObservable(PBTexasMessageType.DATA_SEARCH_MATCH.value,
+        return api.request(PBTexasMessageType.DATA_SEARCH_MATCH.value,
                 searchDataMatch,
                 PBDataMatchList::class.java,
                 false)
@@ -45,7 +45,7 @@ constructor(@Named("traffic") trafficNetworkClient: NetworkClient) {
         val param = PBDataMatchReq.Builder().matchId(matchId)
                 .page(PBPagePara.Builder().offset(offset).limit(limit).build())
                 .build()
-        return api.requestObservable(PBTexasMessageType.DATA_MATCH_GET_BY_ID.value,
+        return api.request(PBTexasMessageType.DATA_MATCH_GET_BY_ID.value,
                 param,
                 PBDataMatch::class.java,
                 true)
@@ -55,7 +55,7 @@ constructor(@Named("traffic") trafficNetworkClient: NetworkClient) {
         val param = PBDataPlayerReq.Builder().playerId(playerId)
                 .page(PBPagePara.Builder().offset(offset).limit(limit).build())
                 .build()
-        return api.requestObservable(PBTexasMessageType.DATA_PLAYER_GET_BY_ID.value,
+        return api.request(PBTexasMessageType.DATA_PLAYER_GET_BY_ID.value,
                 param,
                 PBDataPlayer::class.java,
                 true)
@@ -65,7 +65,7 @@ constructor(@Named("traffic") trafficNetworkClient: NetworkClient) {
         val dataMix = PBSearchDataMix.Builder().name(name)
                 .page(PBPagePara.Builder().limit(limit).offset(offset).build())
                 .build()
-        return api.requestObservable(PBTexasMessageType.DATA_SEARCH_DATA_MIX.value,
+        return api.request(PBTexasMessageType.DATA_SEARCH_DATA_MIX.value,
                 dataMix,
                 PBDataMixList::class.java,
                 false)

@@ -21,7 +21,7 @@ class MatchDataPresenter : SimplePresenter() {
     fun loadMatchDataList(gameId: Int, pageSize: Int, pageNum: Int): Observable<List<MatchDataViewModel>> {
         // Each page response is flattened to its matches list. Every match becomes one
         // MatchDataViewModel.
-        return appComponent().matchDataMission().matchList(gameId, pageSize, pageNum)
+        return appComponent().matchDataMission().searchMatches(gameId, pageSize, pageNum)
                 .flatMapList { p -> p.matches }
                 .mapToList { MatchDataViewModel(it) }
                 .bindPresenterWithPrefix(this, "loadMatchDataList")
@@ -30,7 +30,7 @@ class MatchDataPresenter : SimplePresenter() {
 
     fun loadMatchDataById(gameId: Int, matchId: Int, year: Int): Observable<MatchDataViewModel> {
         return appComponent().matchDataMission()
-                .matchById(gameId, matchId, year)
+                .getMatchById(gameId, matchId, year)
                 .map { MatchDataViewModel(it) }
                 .bindPresenter(this)
                 .asyncIO()
@@ -38,7 +38,7 @@ class MatchDataPresenter : SimplePresenter() {
 
     fun loadPlayerById(gameId: Int, matchId: Int, playerId: Int): Observable<MatchPlayerViewModel> {
         return appComponent().matchDataMission()
-                .playerById(gameId, matchId, playerId)
+                .getPlayerById(gameId, matchId, playerId)
                 .map { MatchPlayerViewModel(it) }
                 .bindPresenter(this)
                 .asyncIO()
@@ -50,7 +50,7 @@ class MatchDataPresenter : SimplePresenter() {
      * MatchDataMixViewModel.
      */
     fun loadSearchData(name: String, gameId: Int, type: Int): Observable<List<MatchDataMixViewModel>> {
-        return appComponent().matchDataMission().search(name, gameId, type)
+        return appComponent().matchDataMission().searchMixes(name, gameId, type)
                 .flatMapList { p -> p.item }
                 .mapToList { MatchDataMixViewModel(it) }
                 .asyncIO()

@@ -74,7 +74,7 @@ class ManualDetailActivity : BaseBDActivity<ManualDetailActivityBinding>() {
         val urlMap = appComponent().basicConfigManager().loadFromAssets().urlConfig
         // With no configured detail URL, url stays null, so the blank check shows a toast and
         // nothing loads.
-        urlMap.manualDetailUrl?.let {
+        urlMap?.manualDetailUrl?.let {
             url = it + manualId
         }
         if (Strings.isAnyBlank(url)) {
@@ -140,7 +140,7 @@ class ManualDetailActivity : BaseBDActivity<ManualDetailActivityBinding>() {
             }
         }
 
-        mWebVideoClient = WebVideoClient(this, bridge_web_view, 2131820802)
+        mWebVideoClient = WebVideoClient(this, bridge_web_view, R.layout.web_video_loading)
         bridge_web_view.webChromeClient = mWebVideoClient
 
         bridge_web_view.setLayerType(View.LAYER_TYPE_NONE, null)

@@ -58,11 +58,11 @@ abstract class ManualListFragment : BaseBDFragment<ManualListFragmentBinding>() 
 
     override fun initView() {
         mDataView = view?.findViewById<View>(R.id.dv_manual) as DataView<ManualRvItemViewModel>
-        // DataView's loadMore flag is passed as refresh. In ManualHotListFragment this flag
+        // DataView's refresh flag is passed on. In ManualHotListFragment this flag
         // decides whether a new random key is drawn.
         mDataView.setup(pageSize, createAdapter(),
-                { loadMore, offset, limit ->
-                    loadData(refresh = loadMore, offset = offset, size = limit)
+                { refresh, offset, limit ->
+                    loadData(refresh = refresh, offset = offset, size = limit)
                 })
 
         ItemDecorationUtil.addPowerfulSpacesDecoration(mDataView.recyclerView, Views.getDimensionPixelSize(R.dimen.dp_10))

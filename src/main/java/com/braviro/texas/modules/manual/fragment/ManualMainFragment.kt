@@ -108,7 +108,7 @@ class ManualMainFragment : BaseBDFragmentContainer<ManualMainFragmentBinding>() 
         // below needs drop_down_menu to be inflated already.
         seatAdapter = recyclerView.drawerAdapter as DropDownAdapter<SeatType>
         for (seatType in SeatType.values()) {
-            seatAdapter.addItem(DropDownItem(seatType.description, seatType))
+            seatAdapter.add(DropDownItem(seatType.description, seatType))
         }
         // Preselects the first enum entry. The tab text is left unchanged.
         seatAdapter.selectItem(0)
@@ -133,7 +133,7 @@ class ManualMainFragment : BaseBDFragmentContainer<ManualMainFragmentBinding>() 
         val recyclerView = DropDownRecyclerView(context)
         playerAdapter = recyclerView.drawerAdapter as DropDownAdapter<PlayerCount>
         for (playerCount in PlayerCount.values()) {
-            playerAdapter.addItem(DropDownItem(playerCount.description, playerCount))
+            playerAdapter.add(DropDownItem(playerCount.description, playerCount))
         }
         playerAdapter.selectItem(0)
         playerAdapter.attachMenu(drop_down_menu, object : IOnItemClickListener<PlayerCount> {
@@ -154,7 +154,7 @@ class ManualMainFragment : BaseBDFragmentContainer<ManualMainFragmentBinding>() 
         val recyclerView = DropDownRecyclerView(context)
         chipAdapter = recyclerView.drawerAdapter as DropDownAdapter<ChipStack>
         for (chipStack in ChipStack.values()) {
-            chipAdapter.addItem(DropDownItem(chipStack.description, chipStack))
+            chipAdapter.add(DropDownItem(chipStack.description, chipStack))
         }
         chipAdapter.selectItem(0)
         chipAdapter.attachMenu(drop_down_menu, object : IOnItemClickListener<ChipStack> {

@@ -45,29 +45,29 @@ class ManualMission @Inject constructor(@Named trafficNetworkClient: NetworkClie
                 .sortSeed(sortSeed)
                 .build()
 
-        return networkClient.requestObservable(PBTexasMessageType.MANUAL_LIST.value, req, PBTexasManualList::class.java, true)
+        return networkClient.request(PBTexasMessageType.MANUAL_LIST.value, req, PBTexasManualList::class.java, true)
     }
 
     fun readManual(manualId: Int): Observable<PBTexasManual> {
         val value = PBIntValue.Builder().value(manualId).build()
         // The bare id is sent wrapped in a PBIntValue, as in favourite and favouriteStatus.
-        return networkClient.requestObservable(PBTexasMessageType.MANUAL_READ.value, value, PBTexasManual::class.java, true)
+        return networkClient.request(PBTexasMessageType.MANUAL_READ.value, value, PBTexasManual::class.java, true)
     }
 
     fun favourite(manualId: Int): Observable<PBEmptyMessage> {
         val msg = PBIntValue.Builder().value(manualId).build()
         // The last flag is false here, unlike every other request in this class.
-        return networkClient.requestObservable(PBTexasMessageType.MANUAL_FAVOURITE.value, msg, PBEmptyMessage::class.java, false)
+        return networkClient.request(PBTexasMessageType.MANUAL_FAVOURITE.value, msg, PBEmptyMessage::class.java, false)
     }
 
     fun favouriteStatus(manualId: Int): Observable<PBBoolValueHolder> {
         val msg = PBIntValue.Builder().value(manualId).build()
-        return networkClient.requestObservable(PBTexasMessageType.MANUAL_FAVOURITE_STATUS.value, msg, PBBoolValueHolder::class.java, true)
+        return networkClient.request(PBTexasMessageType.MANUAL_FAVOURITE_STATUS.value, msg, PBBoolValueHolder::class.java, true)
     }
 
     fun favouriteCount(): Observable<PBIntValue> {
         // This request carries no body, so null is passed as the message.
-        return networkClient.requestObservable(PBTexasMessageType.MANUAL_FAVOURITE_COUNT.value, null, PBIntValue::class.java, true)
+        return networkClient.request(PBTexasMessageType.MANUAL_FAVOURITE_COUNT.value, null, PBIntValue::class.java, true)
     }
 
     fun listFavourites(offset: Int, limit: Int): Observable<PBTexasManualList> {
@@ -78,6 +78,6 @@ class ManualMission @Inject constructor(@Named trafficNetworkClient: NetworkClie
         val req = PBListFavouriteManualsReq.Builder()
                 .page(para)
                 .build()
-        return networkClient.requestObservable(PBTexasMessageType.MANUAL_LIST_FAVOURITES.value, req, PBTexasManualList::class.java, true)
+        return networkClient.request(PBTexasMessageType.MANUAL_LIST_FAVOURITES.value, req, PBTexasManualList::class.java, true)
     }
 }

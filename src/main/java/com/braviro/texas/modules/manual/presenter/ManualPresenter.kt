@@ -21,12 +21,12 @@ class ManualPresenter : SimplePresenter() {
                        chipStack: Int,
                        offset: Int,
                        limit: Int,
-                       sortSeed: Int?): Observable<MutableList<ManualRvItemViewModel>> {
+                       sortSeed: Int?): Observable<List<ManualRvItemViewModel>> {
         // Each proto manual becomes one ManualRvItemViewModel, keeping the server's list order.
         return appComponent().manualMission()
                 .listManuals(seatType, playerCount, chipStack, offset, limit, sortSeed)
-                .mapToList { it.manuals }
-                .flatMapList { ManualRvItemViewModel(it) }
+                .flatMapList { it.manuals }
+                .mapToList { ManualRvItemViewModel(it) }
                 .bindPresenterWithPrefix(this, "loadManualList")
                 .asyncIO()
     }
@@ -51,12 +51,12 @@ class ManualPresenter : SimplePresenter() {
                 .bindPresenter(this)
     }
 
-    fun loadFavouriteList(offset: Int, limit: Int): Observable<MutableList<ManualRvItemViewModel>> {
+    fun loadFavouriteList(offset: Int, limit: Int): Observable<List<ManualRvItemViewModel>> {
         // Same mapping as loadManualList, but with its own prefix and no asyncIO step.
         return appComponent().manualMission()
                 .listFavourites(offset, limit)
-                .mapToList { it.manuals }
-                .flatMapList { ManualRvItemViewModel(it) }
+                .flatMapList { it.manuals }
+                .mapToList { ManualRvItemViewModel(it) }
                 .bindPresenterWithPrefix(this, "loadFavouriteList")
     }
 

@@ -284,7 +284,7 @@ class MTTMatchInfoActivity : BaseBDFragmentActivity<MttMatchInfoActivityBinding>
         // Only JOIN_NOT_APPLY asks to join. Any other state, JOIN_APPLIED included, sends false,
         // which is the cancel path.
         val joinMtt = model.joinState == PBGamblingJoinState.JOIN_NOT_APPLY
-        presenter.enterMttMatch(matchId, joinMtt, BaiDuLocationHelper.getLatitude(), BaiDuLocationHelper.getLongitude()).subscribe({
+        presenter.enterMttMatch(matchId, joinMtt, BaiDuLocationHelper.getLongitude(), BaiDuLocationHelper.getLatitude()).subscribe({
             dismissLoading()
             // load playerCount fast
             loadPlayerCount()

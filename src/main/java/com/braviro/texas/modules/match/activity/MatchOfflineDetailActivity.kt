@@ -139,7 +139,7 @@ class MatchOfflineDetailActivity : BaseBDFragmentActivity<MatchOfflineDetailActi
         }
     }
 
-    private fun createVideoAdapter() = BDRVFastAdapter<MatchVideoResourceLinkViewModel, MatchVideoResourceLinkLayoutBinding>(getContext(), object : IBDCreator<MatchVideoResourceLinkViewModel, MatchVideoResourceLinkLayoutBinding>() {
+    private fun createVideoAdapter() = BDRVFastAdapter<MatchVideoResourceLinkViewModel, MatchVideoResourceLinkLayoutBinding>(this, object : IBDCreator<MatchVideoResourceLinkViewModel, MatchVideoResourceLinkLayoutBinding>() {
         override fun onBind(holder: BDRvHolder<MatchVideoResourceLinkViewModel>, binding: MatchVideoResourceLinkLayoutBinding?, adapter: RecyclerView.Adapter<*>?) {
             holder.itemView.setOnClickListener {
                 IntentUtil.openUrl(this@MatchOfflineDetailActivity, holder.item.video.url)
@@ -242,13 +242,13 @@ class MatchOfflineDetailActivity : BaseBDFragmentActivity<MatchOfflineDetailActi
         (collapsible_view.viewModel as MatchDetailViewModel).run {
             // selected reflects whether any video links exist. highlighted reflects whether any
             // schedule pages exist.
-            selected = !mAdapter.isEmpty()
+            isSelected = !mAdapter.isEmpty()
             pagerAdapter?.run {
                 // If pagerAdapter is null, highlighted keeps its previous value.
-                highlighted = count > 0
+                isHighlighted = count > 0
             }
             // The header can collapse only when there are pages to scroll.
-            if (highlighted) {
+            if (isHighlighted) {
                 collapsible_view.setScrollEnable(true)
             } else {
                 collapsible_view.setScrollEnable(false)

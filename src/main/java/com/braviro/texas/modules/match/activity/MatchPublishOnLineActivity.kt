@@ -35,8 +35,7 @@ import com.braviro.texas.utils.image.SingleImageHelper
 import com.braviro.texas.utils.widget.showRechargeDialog
 import com.squareup.otto.Subscribe
 
-import io.reactivex.ObservableOnSubscribe
-import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.Observable
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -53,7 +52,6 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
     private lateinit var viewModel: MatchPublishViewModel
     private var dateTimePicker: DateTimePicker? = null
     private var match: PBMatch? = null
-    private var viewCache: HashMap<Int, View>? = null
     /**
      * Stays -1 until a platform is picked or the loaded match carries one, and is sent to
      * saveMatch as is.
@@ -62,7 +60,7 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
 
     override fun initListener() {
         // 发布按钮的功能
-        findCachedView<TextView>(R.id.top_right_action).setOnClickListener() {
+        (findCachedView(R.id.top_right_action) as TextView).setOnClickListener() {
             // Each check returns before showLoading, so a rejected tap never leaves the loading
             // indicator up.
             if (viewModel.hasMissingFields()) {
@@ -91,7 +89,7 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
                     .saveMatch(
                             match?.matchId, viewModel.title!!,
                             viewModel.remark ?: "",
-                            DateUtils.parseTime(viewModel.time, SimpleDateFormat("yyyy-MM-dd hh:mm")),
+                            DateUtils.parseTime(viewModel.time, SimpleDateFormat("yyyy-MM-dd HH:mm")),
                             platformId,
                             viewModel.description!!)
                     .subscribe({ match ->
@@ -109,7 +107,7 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
 
 
         //选择平台并保存
-        findCachedView<TextView>(R.id.tv_platform).setOnClickListener {
+        (findCachedView(R.id.tv_platform) as TextView).setOnClickListener {
 
             // Only RESULT_OK results get through, so backing out of the picker leaves the current
             // platform unchanged.
@@ -122,7 +120,7 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
                             // Inside apply, platformName and platformId resolve to the picked
                             // PBTexasPlatform; a missing or differently typed extra skips both
                             // assignments.
-                            viewModel.platformName = platformName
+                            viewModel.updatePlatformName(platformName)
                             // Qualified this writes the activity field, not the platform's own
                             // platformId.
                             this@MatchPublishOnLineActivity.platformId = platformId
@@ -151,7 +149,7 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
             // Clears the stored image key and hides delete; onPhotoSelected shows it again.
             R.id.iv_img_delete -> {
                 setImageKey("")
-                val deleteBtn = findCachedView<ImageView>(R.id.iv_img_delete);
+                val deleteBtn = (findCachedView(R.id.iv_img_delete) as ImageView);
                 deleteBtn.visibility = View.GONE;
             }
         }
@@ -167,7 +165,7 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
     override fun onPhotoSelected(photoInfo: PhotoInfo) {
         val imagePath = photoInfo.qiniuKey
         setImageKey(imagePath)
-        val deleteBtn = findCachedView<ImageView>(R.id.iv_img_delete);
+        val deleteBtn = (findCachedView(R.id.iv_img_delete) as ImageView);
         deleteBtn.visibility = View.VISIBLE;
         dismissLoading();
     }
@@ -190,7 +188,8 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
 
         diamondViewModel = SendBalanceDiamondViewModel();
         diamondViewModel.balance = DiamondUtil.getBalance();
-        diamondViewModel.message = "发布消耗：" + diamondViewModel.balance + "钻石";
+        diamondViewModel.cost = DiamondUtil.getOnlineMatchPublishPrice();
+        diamondViewModel.message = "发布消耗：" + diamondViewModel.cost + "钻石";
         binding().sendBalanceDiamondViewModel = diamondViewModel;
 
         // Must exist before loadCurrentMatch and before any detach.
@@ -198,7 +197,7 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
 
 
         presenter.loadCurrentMatch()
-                .switchIfEmpty(ObservableCreate(ObservableOnSubscribe<PBMatch> { MatchPublishViewModel() }))
+                .switchIfEmpty(Observable.just(PBMatch.Builder().build()))
                 .subscribe({ match ->
                     this.match = match
                     // platformId keeps its -1 default unless the loaded match has a platform id.
@@ -223,9 +222,9 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
     }
 
     override fun initView() {
-        findCachedView<TextView>(R.id.top_right_action).text = "发布";
-        findCachedView<TextView>(R.id.top_right_action).visibility = View.VISIBLE;
-        findCachedView<TextView>(R.id.top_title).text = resources.getString(R.string.match_push_online);
+        (findCachedView(R.id.top_right_action) as TextView).text = "发布";
+        (findCachedView(R.id.top_right_action) as TextView).visibility = View.VISIBLE;
+        (findCachedView(R.id.top_title) as TextView).text = resources.getString(R.string.match_push_online);
     }
 
 
@@ -252,7 +251,7 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
             }
             dateTimePicker!!.setOnDateTimePickListener(object : DateTimePicker.OnYearMonthDayTimePickListener {
                 override fun onDateTimePicked(year: String, month: String, day: String, hour: String, minute: String) {
-                    // Shape matches the yyyy-MM-dd hh:mm pattern used to parse the time on
+                    // Shape matches the yyyy-MM-dd HH:mm pattern used to parse the time on
                     // publish.
                     viewModel.time = "$year-$month-$day $hour:$minute"
                 }
@@ -272,21 +271,5 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
     @Subscribe
     fun onUserSyncEvent(event: UserSyncEvent) {
         diamondViewModel.refresh()
-    }
-
-    /**
-     * Each id is looked up once and kept for the activity's lifetime; the cast is unchecked, so T
-     * must match the view's real type.
-     */
-    protected fun <T : View> findCachedView(id: Int): T {
-        if (viewCache == null) {
-            viewCache = HashMap<Int, View>()
-        }
-        var view: View? = viewCache!!.get(id)
-        if (view == null) {
-            view = findViewById(id)
-            viewCache!!.put(id, view)
-        }
-        return view as T
     }
 }

@@ -103,7 +103,7 @@ class MatchRecordActivity : BaseBDActivity<MatchRecordActivityBinding>() {
                             // record, match or id is null.
                             val clickListener = View.OnClickListener {
                                 holder?.getItem()?.record?.match?.id?.let { id ->
-                                    IntentUtil.openRecordInfo(this@MatchRecordActivity.activity, id, null)
+                                    IntentUtil.openRecordInfo(this@MatchRecordActivity, id, null)
                                 }
                             }
                             root?.setOnClickListener(clickListener)
@@ -172,7 +172,7 @@ class MatchRecordActivity : BaseBDActivity<MatchRecordActivityBinding>() {
     // The subscription result is discarded, so nothing here cancels a load in flight.
     @SuppressLint("CheckResult")
     private fun loadData(isRefresh: Boolean = true, pageNo: Int = 0, pageSize: Int = this.pageSize) {
-        mPresenter.loadMttRecord(pageNo, pageSize)
+        mPresenter.getMttRecord(pageNo, pageSize)
                 .doOnNext { mHeaderBinding.viewModel = MTTRecordHeaderViewMode(it) }
                 .flatMapList { it.recordList }
                 .mapToList { MTTRecordItemViewModel(it) }

@@ -48,9 +48,9 @@ class MTTInfoFragment: BaseBDFragment<MttInfoFragmentBinding>() {
     @OnSingleClick(R.id.tv_blind_text, R.id.tv_blinds)
     fun onBlindsClick(view: View) {
         val intent = Intent(activity, MTTBlindStructureActivity::class.java)
-        // viewModel stays null until the first MTTInfoRefreshEvent, so fastSpeed can be missing
+        // viewModel stays null until the first MTTInfoRefreshEvent, so isTurbo can be missing
         // from the extra.
-        intent.putExtra("KEY_IS_QUICK", binding().viewModel?.fastSpeed)
+        intent.putExtra("KEY_IS_QUICK", binding().viewModel?.isTurbo)
         startActivity(intent)
     }
 

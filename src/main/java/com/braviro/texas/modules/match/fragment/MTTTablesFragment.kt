@@ -66,9 +66,8 @@ class MTTTablesFragment : BaseBDFragment<MttTablesFragmentBinding>() {
                               adapter: RecyclerView.Adapter<*>?) {
 
             binding?.root?.setOnClickListener {
-                // Taps do nothing unless the latest MTTInfoRefreshEvent marked the match as not
-                // started.
-                if (!matchNotStarted) return@setOnClickListener
+                // Tables can only be watched once the match has started.
+                if (matchNotStarted) return@setOnClickListener
 
                 // Both the success and failure paths dismiss this loading indicator.
                 showLoading()

@@ -24,7 +24,7 @@ class MatchItemCreator(private val fragment: MatchListFragment) : IBDCreator<Mat
 
             // When checkLogin returns false for an MTT row, the click goes on to the offline-match
             // checks below.
-            if (holder.item.isMtt() && TexasUtils.checkLogin(fragment.activity!!)) {
+            if (holder.item.isMtt && TexasUtils.checkLogin(fragment.activity!!)) {
                 IntentUtil.openMttMatchInfo(fragment.activity, holder.item.match.mttMatchId,fragment.isDefaultCategory())
                 return@setOnClickListener
             }
@@ -33,14 +33,14 @@ class MatchItemCreator(private val fragment: MatchListFragment) : IBDCreator<Mat
             // A null hasDetail counts as false. Other match types, and offline matches without
             // detail, do nothing on click.
             if (match.type == PBMatchType.MATCH_OFFLINE && Values.booleanOrFalse(match.hasDetail)) {
-                // Ongoing and finished matches open the started-match screen; all others open the
-                // detail screen.
+                // Ongoing and finished matches open the offline detail screen; all others open the
+                // introduction screen.
                 if (match.status == PBMatchStatus.MATCH_STATUS_ONGOING
                         || match.status == PBMatchStatus.MATCH_STATUS_FINISHED) {
-                    IntentUtil.openStartedMatch(match.matchId, match.favoured)
+                    IntentUtil.openMatchOfflineDetail(match.matchId, match.favoured)
                     return@setOnClickListener
                 }
-                IntentUtil.openMatchDetail(match.matchId, match.favoured)
+                IntentUtil.openMatchIntroduction(match.matchId, match.favoured)
             }
         }
         extraData?.cbSelect?.setOnClickListener {
@@ -51,12 +51,12 @@ class MatchItemCreator(private val fragment: MatchListFragment) : IBDCreator<Mat
                 // Example: a favoured match becomes unfavoured, and postRefreshEvent(false,
                 // matchId) makes the favoured list drop that row. A match that was not favoured
                 // sends true, and the favoured list reloads.
-                holder.item?.favoured = !Values.booleanOrFalse(match.favoured)
+                holder.item?.setFavoured(!Values.booleanOrFalse(match.favoured))
                 //修改了关注详情后，通知MatchListFragment，之前关注为true，则设置为false
                 fragment.postRefreshEvent(!Values.booleanOrFalse(match.favoured), match.matchId)
             }, Consumer {
                 //关注赛设置失败了的，用回原先的状态
-                holder.item?.favoured = Values.booleanOrFalse(match.favoured)
+                holder.item?.setFavoured(Values.booleanOrFalse(match.favoured))
                 // The toast is chosen by the state from before the click.
                 toast(if(Values.booleanOrFalse(match.favoured)) R.string.disfavour_failed else R.string.favour_failed)
             })

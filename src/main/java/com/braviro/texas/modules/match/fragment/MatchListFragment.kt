@@ -100,9 +100,9 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
                 if (isFavouredCategory()) {
                     // if is favoured category, treat all match as favoured item
                     val favourMatch = it.newBuilder().favoured(true).build()
-                    MatchRvItemViewModel(match = favourMatch, favoured = true)
+                    MatchRvItemViewModel(favourMatch, true)
                 } else {
-                    MatchRvItemViewModel(match = it, favoured = false)
+                    MatchRvItemViewModel(it, false)
                 }
             }
             .toList()
@@ -211,8 +211,8 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
         // Rows are matched on mttMatchId. A finished MTT row is removed; otherwise only its join
         // state is updated. The loop stops at the first match.
         dataView.adapter.list.forEachIndexed { index, vm ->
-            if (event.viewModel.mttMatch.matchId == vm.match.mttMatchId) {
-                if (event.viewModel.isFinished()) {
+            if (event.viewModel.match.matchId == vm.match.mttMatchId) {
+                if (event.viewModel.isGamblingEnded) {
                     dataView.adapter.remove(index)
                     dataView.adapter.notifyItemRemoved(index)
                     if (dataView.adapter.isEmpty()) {
@@ -231,8 +231,8 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
     fun onLogoutEvent(event: LogoutEvent) {
         Ln.log("onLogoutEvent: event = [%s]", event)
         // After logout no MTT row keeps an applied join state, and each one is notified to rebind.
-        dataView.adapter.list.filter { it.isMtt() }.forEach {
-            it.setJoinApplied(false)
+        dataView.adapter.list.filter { it.isMtt }.forEach {
+            it.isJoinApplied = false
             it.notifyPropertyChanged(26)
         }
     }

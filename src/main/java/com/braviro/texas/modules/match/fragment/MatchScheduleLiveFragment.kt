@@ -58,18 +58,16 @@ class MatchScheduleLiveFragment : BaseBDFragment<MatchScheduleFragmentBinding>()
     @AutoDetach
     lateinit internal var presenter: MatchPresenter
 
-    override fun setupPage() {}
-
     override fun initView() {
         schedule = arguments?.getSerializable("KEY_SCHEDULE") as PBMatchSchedule
         if (isLiveLayout()) {
-            dataView = requireView().findViewById(R.id.data_view)
+            dataView = view!!.findViewById(R.id.data_view)
             dataView!!.visibility = View.VISIBLE
             // The page number is ignored; paging goes by liveId bounds inside loadData.
             dataView!!.setup(TexasUtils.identity(), createAdapter()) { isRefresh, page, pageSize -> loadData(isRefresh, pageSize, false) }
         } else if (isIntroductionLayout()) {
-            requireView().findViewById<View>(R.id.ic_head).visibility = View.VISIBLE
-            requireView().findViewById<View>(R.id.sl_web_view).visibility = View.VISIBLE
+            view!!.findViewById<View>(R.id.ic_head).visibility = View.VISIBLE
+            view!!.findViewById<View>(R.id.sl_web_view).visibility = View.VISIBLE
             setupWebView()
         }
     }
@@ -87,7 +85,7 @@ class MatchScheduleLiveFragment : BaseBDFragment<MatchScheduleFragmentBinding>()
             startPolling()
         } else if (isIntroductionLayout()) {
             binding().scheduleHeadViewModel = MatchScheduleHeadViewModel(schedule)
-            val webView: SimpleBridgeWebView = requireView().findViewById(R.id.web_view)
+            val webView: SimpleBridgeWebView = view!!.findViewById(R.id.web_view)
             webView.loadUrl(appComponent().basicConfigManager().loadFromAssets().urlConfig.matchScheduleIntroductionUrl + schedule?.scheduleId)
         }
     }
@@ -113,17 +111,17 @@ class MatchScheduleLiveFragment : BaseBDFragment<MatchScheduleFragmentBinding>()
     }
 
     private fun setupWebView() {
-        val webView: SimpleBridgeWebView = requireView().findViewById(R.id.web_view)
+        val webView: SimpleBridgeWebView = view!!.findViewById(R.id.web_view)
         val settings = webView.settings
 
         settings.defaultTextEncodingName = "UTF-8"
-        requireView().findViewById<SimpleBridgeWebView>(R.id.web_view).registerImgHandler()
+        view!!.findViewById<SimpleBridgeWebView>(R.id.web_view).registerImgHandler()
 
-        webVideoClient = WebVideoClient(activity, requireView().findViewById(R.id.web_view), R.layout.web_video_loading)
+        webVideoClient = WebVideoClient(activity, view!!.findViewById(R.id.web_view), R.layout.web_video_loading)
 
-        requireView().findViewById<SimpleBridgeWebView>(R.id.web_view).setLayerType(View.LAYER_TYPE_NONE, null)
-        requireView().findViewById<SimpleBridgeWebView>(R.id.web_view).setWebChromeClient(webVideoClient)
-        requireView().findViewById<SimpleBridgeWebView>(R.id.web_view).webViewClient = BridgeWebViewClient(requireView().findViewById(R.id.web_view))
+        view!!.findViewById<SimpleBridgeWebView>(R.id.web_view).setLayerType(View.LAYER_TYPE_NONE, null)
+        view!!.findViewById<SimpleBridgeWebView>(R.id.web_view).setWebChromeClient(webVideoClient)
+        view!!.findViewById<SimpleBridgeWebView>(R.id.web_view).webViewClient = BridgeWebViewClient(view!!.findViewById(R.id.web_view))
     }
 
     private fun createAdapter() = BDRVFastAdapter<MatchScheduleLiveViewModel, MatchScheduleLiveItemBinding>(activity, object : IBDCreator<MatchScheduleLiveViewModel, MatchScheduleLiveItemBinding>() {
@@ -183,8 +181,8 @@ class MatchScheduleLiveFragment : BaseBDFragment<MatchScheduleFragmentBinding>()
                     // Header stats always come from the first returned entry; missing player
                     // counts show as 0.
                     val schedule = viewModels[0]!!.schedule
-                    it.setBlinds(schedule.blinds)
-                    it.setAverageChips(schedule.averageChips)
+                    it.blinds = schedule.blinds
+                    it.averageChips = schedule.averageChips
                     it.updatePlayerCount(schedule.remainPlayers ?: 0, schedule.totalPlayers ?: 0)
                 }
             }
@@ -196,6 +194,7 @@ class MatchScheduleLiveFragment : BaseBDFragment<MatchScheduleFragmentBinding>()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         // This only gates polling ticks. Polling starts as false, so nothing is polled until this
         // page is shown.
         polling = isVisibleToUser

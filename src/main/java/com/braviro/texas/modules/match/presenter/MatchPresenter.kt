@@ -155,7 +155,7 @@ class MatchPresenter : SimplePresenter() {
     fun checkHXLogin() {
         // Nothing is returned or bound to this presenter. The string only tags the caller, and
         // null goes in the second argument.
-        AppContext.component().gameManager().loginHx("mttDetail#checkHXLogin", null)
+        AppContext.component().gameManager().login2("mttDetail#checkHXLogin", null)
     }
 
 

@@ -37,7 +37,7 @@ class MTTRecordItemViewModel(record: PBGamblingRecord) : BaseObservable() {
         matchName = record.match.name ?: ""
         feeText = "报名费用 ${MTTUtil.formatAmount(record.match.joinFee)}钻石"
         // Integer division truncates, so a raiseTime of 150 shows "2分钟".
-        raiseTimeText = "${Values.intOrDefault(record.match.raiseTime) / 60}分钟"
+        raiseTimeText = "${Values.longOrZero(record.match.raiseTime) / 60}分钟"
         awardName = record.rank.awardName ?: ""
 
         // This reads record, which is already assigned because initializers run in declaration

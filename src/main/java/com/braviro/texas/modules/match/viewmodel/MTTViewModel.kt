@@ -52,6 +52,8 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
         get() = if (match.addOn != null) match.addOn!! else 0
     val addOnFee: Long
         get() = if (match.addOnFee != null) match.addOnFee!! else 0
+    val addOnCount: Int
+        get() = Values.intOrDefault(match.addOnCount)
     val rebuyCount: Int
         get() = if (match.rebuyCount != null) match.rebuyCount!! else 0
     val rebuyFee: Long
@@ -100,7 +102,7 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
         isJoinButtonEnabled = true
         isTurbo = match.blindType == PBGamblingBlindType.BLIND_TURBO
         joinFeeText = MTTUtil.formatAmount(joinFee) + "钻石"
-        initChipsText = Values.intOrDefault(match.initScoreboard).toString()
+        initChipsText = Values.longOrZero(match.initScoreboard).toString()
         // raiseTime is in seconds and is shown in whole minutes, truncated: 300 gives "5分钟", 90
         // gives "1分钟".
         raiseTimeText = (Values.longOrZero(match.raiseTime) / 60).toString() + "分钟"
@@ -114,12 +116,12 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
         addOnText = addOn.toString() + "次"
         isIpLimited = Values.booleanOrFalse(match.ipLimit)
         ipLimitText = if (isIpLimited) "开启" else "关闭"
-        aveChipsText = MTTUtil.formatAmount(Values.longOrZero(match.aveChips))
+        aveChipsText = MTTUtil.formatBlind(Values.intOrDefault(match.aveChips))
         // The small blind is half the big blind, using integer division: a big blind of 50 with an
         // ante of 5 gives "25/50(5)".
-        blindsText = MTTUtil.formatAmount(Values.longOrZero(match.bblind) / 2) + "/" +
-                MTTUtil.formatAmount(Values.longOrZero(match.bblind)) + "(" +
-                MTTUtil.formatAmount(Values.longOrZero(match.ante)) + ")"
+        blindsText = MTTUtil.formatBlind(Values.intOrDefault(match.bblind) / 2) + "/" +
+                MTTUtil.formatBlind(Values.intOrDefault(match.bblind)) + "(" +
+                MTTUtil.formatBlind(Values.intOrDefault(match.ante)) + ")"
         timeText = MTTUtil.formatDuration(countdown)
         blindRemindSeconds = Values.longOrZero(match.blindRemind)
         blindRemindText = if (halfBreak && isHalfBreakTime(countdown)) Views.getString(R.string.match_half_break) else MTTUtil.formatDuration(blindRemindSeconds)
@@ -290,22 +292,27 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
             if (blindLevel < 56 && !isTurbo) {
                 ++blindLevel
                 setBlindLevel(blindLevel)
-                blindsText = MTTUtil.formatAmount(MTTUtil.smallBlinds[blindLevel - 1].toLong()) + "/" +
-                        MTTUtil.formatAmount((MTTUtil.smallBlinds[blindLevel - 1] * 2).toLong()) + "（" +
-                        MTTUtil.formatAmount(MTTUtil.smallBlindNextValues[blindLevel - 1].toLong()) + "）"
+                blindsText = MTTUtil.formatBlind(MTTUtil.smallBlinds[blindLevel - 1]) + "/" +
+                        MTTUtil.formatBlind(MTTUtil.smallBlinds[blindLevel - 1] * 2) + "（" +
+                        MTTUtil.formatBlind(MTTUtil.smallBlindNextValues[blindLevel - 1]) + "）"
             }
             if (blindLevel < 30 && isTurbo) {
                 blindLevel++
                 setBlindLevel(blindLevel)
-                blindsText = MTTUtil.formatAmount((MTTUtil.bigBlinds[blindLevel - 1] / 2).toLong()) + "/" +
-                        MTTUtil.formatAmount(MTTUtil.bigBlinds[blindLevel - 1].toLong()) + "（" +
-                        MTTUtil.formatAmount(MTTUtil.bigBlindNextValues[blindLevel - 1].toLong()) + "）"
+                blindsText = MTTUtil.formatBlind(MTTUtil.bigBlinds[blindLevel - 1] / 2) + "/" +
+                        MTTUtil.formatBlind(MTTUtil.bigBlinds[blindLevel - 1]) + "（" +
+                        MTTUtil.formatBlind(MTTUtil.bigBlindNextValues[blindLevel - 1]) + "）"
             }
             notifyPropertyChanged(14)
         }
         // The timer is always reloaded, even when the level is already at its cap.
         blindRemindSeconds = Values.longOrZero(match.raiseTime)
     }
+
+    fun isStarted() = countdown >= 0
+
+    /** Open before the start, and after it until the late-registration blind level is passed. */
+    fun isRegistrationOpen() = !isGamblingEnded && (countdown < 0 || MTTLimitLevel.toLevelInt(match.limitLevel) > Values.intOrDefault(match.blindLevel))
 
     fun updateJoinState(joinState: PBGamblingJoinState) {
         // The message is rebuilt with the new join state and not changed in place. The join status

@@ -90,7 +90,7 @@ class MatchRvItemViewModel(pbMatch: PBMatch, val showJoinInfo: Boolean) : BaseOb
     }
 
     private fun refreshJoinApplied() {
-        isJoinApplied = if (!AppContext.instance.user().isJoinStateVisible)
+        isJoinApplied = if (!AppContext.component().userManager().hasUser())
             false
         else (match.joinState ?: PBGamblingJoinState.JOIN_NOT_APPLY) === PBGamblingJoinState.JOIN_APPLIED
     }

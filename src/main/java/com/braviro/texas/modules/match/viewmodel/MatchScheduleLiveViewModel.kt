@@ -13,7 +13,7 @@ import com.rockerhieu.emojicon.Emojis
 class MatchScheduleLiveViewModel(val schedule: PBMatchScheduleLive) {
 
     val descriptionText = Emojis.addEmojis(AppContext.getContext(), SpannableStringBuilder(Values.stringOrEmpty(schedule.description)), Views.getDimensionPixelSize(R.dimen.dp_15))
-    val dateText = DateUtils.formatDate(schedule.createDate, "")
+    val dateText = DateUtils.formatDate(schedule.createDate)
 
     val levelText = schedule.level.toString() + "" + schedule.blinds
     val pictureUrl = if (Collections.isNotEmpty(schedule.pictures)) schedule.pictures[0] else ""

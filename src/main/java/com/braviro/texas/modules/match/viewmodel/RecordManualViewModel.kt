@@ -15,7 +15,7 @@ import com.braviro.texas.utils.match.MTTUtil
 class RecordManualViewModel(recordManual: PBUserHand) {
 
     val userHand = recordManual
-    val scoreText = MTTUtil.formatScore(Values.stringOrEmpty(userHand.score))
+    val scoreText = MTTUtil.signNumber(Values.longOrZero(userHand.score))
 
     val scoreColor = when {
         scoreText.startsWith("+") -> Views.getColor(R.color.red_ff)
@@ -23,8 +23,8 @@ class RecordManualViewModel(recordManual: PBUserHand) {
         else -> Views.getColor(R.color.white)
     }
 
-    val limitText = "${Values.longOrZero(userHand.smallLimit)}/${Values.longOrZero(userHand.limit)}"
-    val winnerScoreText = "+${Values.stringOrEmpty(userHand.winner.score)}"
+    val limitText = "${Values.intOrDefault(userHand.smallLimit)}/${Values.intOrDefault(userHand.limit)}"
+    val winnerScoreText = "+${Values.longOrZero(userHand.winner.score)}"
 
     var isTwoCardHand = true
         private set

@@ -160,7 +160,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
         // Offset 0 replaces the list; any other offset appends a page.
         val refresh = offset == 0
 
-        presenter.loadRelevantList(video.videoId, offset = offset, count = count)
+        presenter.loadRelevantList(video.videoId, start = offset, count = count)
                 .asyncIO()
                 .subscribe({ videos ->
                     if (refresh) {

@@ -39,9 +39,9 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
 
     private var currentCategory = Views.getString(R.string.recommend)
 
-    private var filterIds: MutableList<Int> = mutableListOf() //已选条件id
-    private var filterTypes: MutableList<PBIntValue> = mutableListOf() //已选条件id
-    private var filterOrders: MutableList<PBIntValue> = mutableListOf() //已选条件id
+    private var filterIds: List<Int> = listOf() //已选条件id
+    private var filterTypes: List<PBIntValue> = listOf() //已选条件id
+    private var filterOrders: List<PBIntValue> = listOf() //已选条件id
 
     // ================================================================================
     // LIFECYCLE
@@ -123,7 +123,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
                 vb?.favourFrame?.setOnClickListener {
                     // The item's flag is flipped before the request returns so the row updates at
                     // once. The error branch flips it back.
-                    vh?.item?.favoured = !Values.booleanOrFalse(vh?.item?.video?.favoured)
+                    vh?.item?.setFavoured(!Values.booleanOrFalse(vh?.item?.video?.favoured))
                     val videoId = Values.intOrDefault(vh?.item?.video?.videoId)
                     val isCancelFavour = Values.booleanOrFalse(vh?.item?.video?.favoured)
                     presenter.favourVideo(videoId, isCancelFavour).asyncIO()
@@ -137,7 +137,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
                             },
                             {
                                 toast(if (Values.booleanOrFalse(vh?.item?.video?.favoured)) R.string.favour_failed else R.string.disfavour_failed)
-                                vh?.item?.favoured = !Values.booleanOrFalse(vh?.item?.video?.favoured)
+                                vh?.item?.setFavoured(!Values.booleanOrFalse(vh?.item?.video?.favoured))
                             }
                         )
                 }
@@ -181,7 +181,7 @@ class VideoListFragment : BaseLazyBDFragment<VideoListFragmentBinding>() {
             for (index in 0 until size) {
                 val videoId = dataView.adapter.getItem(index).video.videoId
                 if (videoId == videoCollectionId) {
-                    dataView.adapter.getItem(index).favoured = event.collected
+                    dataView.adapter.getItem(index).setFavoured(event.collected)
                     if (isCollectionCategory()) {
                         // Removing and notifying with the same index keeps the adapter and
                         // RecyclerView in step.

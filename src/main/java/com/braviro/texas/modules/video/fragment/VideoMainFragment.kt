@@ -75,7 +75,7 @@ class VideoMainFragment : BaseBDFragment<VideoMainFragmentBinding>() {
     private fun loadFavourCount() {
         // On failure the error is only logged, and the count and the tab title keep their previous
         // values.
-        mPresenter.getVideoCount().asyncIO().subscribe({ data ->
+        mPresenter.videoCount.asyncIO().subscribe({ data ->
                     favourCount = Values.intOrDefault(data.value)
                     refreshCollectionTab()
                 }, { throwable ->
@@ -115,7 +115,7 @@ class VideoMainFragment : BaseBDFragment<VideoMainFragmentBinding>() {
     @Subscribe
     fun onVideoFilterSelectedEvent(event: VideoFilterSelectedEvent) {
         // The filter button is highlighted whenever the filter is not free-only.
-        tv_filter.isSelected = !event.isOnlyFree()
+        tv_filter.isSelected = !event.onlyFree
     }
 
     override fun onDestroyView() {

@@ -39,13 +39,13 @@ constructor(@Named("traffic") trafficNetworkClient: NetworkClient) {
                 .page(PBPagePara(page, pageSize))
                 .build()
         // The final argument is true for every read here and false only in favourVideo.
-        return api.requestObservable(PBTexasMessageType.VIDEO_LIST.getValue(), req,
+        return api.request(PBTexasMessageType.VIDEO_LIST.getValue(), req,
                 PBVideoList::class.java, true)
     }
 
     fun listVideoYears(): Observable<PBVideoYearList> {
         // This request sends no body, so the year list does not depend on any filter.
-        return api.requestObservable(PBTexasMessageType.VIDEO_YEAR_LIST.getValue(), null,
+        return api.request(PBTexasMessageType.VIDEO_YEAR_LIST.getValue(), null,
                 PBVideoYearList::class.java, true)
     }
 
@@ -53,14 +53,14 @@ constructor(@Named("traffic") trafficNetworkClient: NetworkClient) {
         val req = PBGetCategoryListReq.Builder()
                 .type(PBCategoryType.CATEGORY_VIDEO)
                 .build()
-        return api.requestObservable(PBTexasMessageType.CATEGORY_LIST.getValue(), req,
+        return api.request(PBTexasMessageType.CATEGORY_LIST.getValue(), req,
                 PBCategoryList::class.java, true)
     }
 
     fun markVideoViewed(videoId: Int): Observable<PBEmptyMessage> {
         // The id is sent wrapped in a PBIntValue.
         val req = PBIntValue.Builder().value(videoId).build()
-        return api.requestObservable(PBTexasMessageType.VIDEO_VIEWED.getValue(), req,
+        return api.request(PBTexasMessageType.VIDEO_VIEWED.getValue(), req,
                 PBEmptyMessage::class.java, true)
     }
 
@@ -69,7 +69,7 @@ constructor(@Named("traffic") trafficNetworkClient: NetworkClient) {
                 .videoId(videoId)
                 .page(PBPagePara(page, pageSize))
                 .build()
-        return api.requestObservable(PBTexasMessageType.VIDEO_RELEVANT_LIST.getValue(), req,
+        return api.request(PBTexasMessageType.VIDEO_RELEVANT_LIST.getValue(), req,
                 PBVideoList::class.java, true)
     }
 
@@ -77,20 +77,20 @@ constructor(@Named("traffic") trafficNetworkClient: NetworkClient) {
     // VideoCollectionUpdateEvent so the tab count reloads.
     fun favourVideo(videoId: Int, favour: Boolean): Observable<PBEmptyMessage> {
         val req = PBFavourVideoReq.Builder().videoId(videoId).favour(favour).build()
-        return api.requestObservable(PBTexasMessageType.VIDEO_FAVOUR.getValue(), req,
+        return api.request(PBTexasMessageType.VIDEO_FAVOUR.getValue(), req,
                 PBEmptyMessage::class.java, false)
     }
 
     // This is a getter, not a cached value, so every read builds a new request with an empty
     // PBVideo body.
     val favourCount: Observable<PBIntValue>
-        get() = api.requestObservable(PBTexasMessageType.VIDEO_FAVOUR_COUNT.getValue(),
+        get() = api.request(PBTexasMessageType.VIDEO_FAVOUR_COUNT.getValue(),
                 PBVideo.Builder().build(),
                 PBIntValue::class.java, true)
 
     fun listFavouredVideos(page: Int, pageSize: Int): Observable<PBVideoList> {
         val req = PBListFavouredVideosReq.Builder().page(PBPagePara(page, pageSize)).build()
-        return api.requestObservable(PBTexasMessageType.VIDEO_FAVOUR_LIST.getValue(), req,
+        return api.request(PBTexasMessageType.VIDEO_FAVOUR_LIST.getValue(), req,
                 PBVideoList::class.java, true)
     }
 }

@@ -22,7 +22,7 @@ class VideoPresenter : SimplePresenter() {
      * A custom getter, so every read creates a new request rather than returning a cached value.
      */
     val videoCount: Observable<PBIntValue>
-        get() = appComponent().videoMission().videoCount.bindPresenter(this)
+        get() = appComponent().videoMission().favourCount.bindPresenter(this)
 
     /**
      * start and count page the result; the server's video list is flattened and wrapped one view
@@ -30,7 +30,7 @@ class VideoPresenter : SimplePresenter() {
      */
     fun loadRecommendList(categoryIds: List<Int>, videoYears: List<PBIntValue>, excludeVideoYears: List<PBIntValue>, start: Int, count: Int): Observable<List<VideoRvItemViewModel>> {
         return appComponent().videoMission()
-                .recommendList(categoryIds, videoYears, excludeVideoYears, start, count)
+                .listVideos(categoryIds, videoYears, excludeVideoYears, start, count)
                 .flatMapList { videoList -> videoList.videos }
                 .mapToList { VideoRvItemViewModel(it) }
                 .bindPresenterWithPrefix(this, "loadRecommendList")
@@ -38,7 +38,7 @@ class VideoPresenter : SimplePresenter() {
 
     fun loadCollectionList(start: Int, count: Int): Observable<List<VideoRvItemViewModel>> {
         return appComponent().videoMission()
-                .getCollectionList(start, count)
+                .listFavouredVideos(start, count)
                 .flatMapList { collectionList -> collectionList.videos }
                 .mapToList { VideoRvItemViewModel(it) }
                 .bindPresenterWithPrefix(this, "loadCollectionList")
@@ -46,7 +46,7 @@ class VideoPresenter : SimplePresenter() {
 
     fun loadRelevantList(videoId: Int, start: Int, count: Int): Observable<List<VideoRvItemViewModel>> {
         return appComponent().videoMission()
-                .getRelevantList(videoId, start, count)
+                .listRelevantVideos(videoId, start, count)
                 .flatMapList { relevantVideoList -> relevantVideoList.videos }
                 .mapToList { VideoRvItemViewModel(it) }
                 .bindPresenterWithPrefix(this, "loadRelevantList")
@@ -57,13 +57,13 @@ class VideoPresenter : SimplePresenter() {
      */
     fun favourVideo(videoId: Int, favoured: Boolean): Observable<PBEmptyMessage> {
         return appComponent().videoMission()
-                .setFavourVideo(videoId, favoured)
+                .favourVideo(videoId, favoured)
                 .bindPresenter(this)
     }
 
     fun recordView(videoId: Int): Observable<PBEmptyMessage> {
         return appComponent().videoMission()
-                .recordView(videoId)
+                .markVideoViewed(videoId)
                 .bindPresenter(this)
     }
 }

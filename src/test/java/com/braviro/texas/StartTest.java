@@ -1,0 +1,29 @@
+package com.braviro.texas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.braviro.texas.modules.main.activity.MainActivity;
+import com.braviro.texas.stubs.Screen;
+import com.braviro.texas.stubs.Start;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    /** The launcher shows the splash, then MainActivity with its bottom tabs. */
+    @Test
+    public void launcherReachesMainActivityWithTabs() throws Exception {
+        Start.startServer();
+        Screen screen = new Screen(System.out);
+        screen.launch(Start.launcher());
+        screen.waitMs(3500);
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof MainActivity);
+        View tabs = screen.top().findViewById(R.id.rg_bottom);
+        assertNotNull(tabs);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+    }
+}
