@@ -121,7 +121,7 @@ public class DownloadService extends SimpleService {
                 Request request = new Request.Builder().get().url(fileInfo.getFileType()).build();
                 AppComponent component = AppContext.Companion.component();
                 Response response = component.downloadHttpClient().newCall(request).execute();
-                File download2File = OkHttpHelper.saveToFile(response, fileInfo.getFileUrl(), fileInfo.getFilePath());
+                File download2File = OkHttpHelper.saveResponseToFile(response, fileInfo.getFileUrl(), fileInfo.getFilePath());
                 Ln.log("complete, url:%s, download2File:%s ", fileInfo.getFileType(), download2File);
                 if (download2File == null) {
                     Ln.e("call download() failed, save file failed, fileName = [%s], url = [%s]", fileInfo.getFilePath(), fileInfo.getFileType());

@@ -167,7 +167,7 @@ public class HuanXinHelper {
             easeUserIdInfo.setHxAccount(hxAccount);
             Integer texasUserId = AppContext.Companion.component().userManager().getUserId();
             easeUserIdInfo.setTexasUserId(texasUserId == null ? "" : texasUserId.toString());
-            easeUserIdInfo.setGameUserId(AppContext.Companion.component().userManager().getUserIdForGame());
+            easeUserIdInfo.setGameUserId(AppContext.Companion.component().userManager().getGameUserId());
             return easeUserIdInfo;
         });
     }

@@ -78,6 +78,9 @@ public final class StubServer {
         this.base = "http://127.0.0.1:" + http.getAddress().getPort();
         this.store = (Map<String, Object>) Json.parse(seedText.replace("${server}", base));
         ConfigHandlers.install(this);
+        UserHandlers.install(this);
+        ClubHandlers.install(this);
+        ShareHandlers.install(this);
     }
 
     /** Registers the handler of a message type (a PBMessageType or PBTexasMessageType value). */

@@ -37,7 +37,7 @@ class RecordManualViewModel(recordManual: PBUserHand) {
         private set
     var fourthCard: String? = null
         private set
-    var descriptionSpan: Any? = null
+    var descriptionSpan: CharSequence? = null
         private set
 
     init {
