@@ -10,6 +10,9 @@ import com.braviro.texas.protos.order.PBOrderType;
 import com.braviro.texas.protos.user.PBUser;
 import com.squareup.wire.Message;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -79,22 +82,37 @@ final class Store {
     }
 
     /** A message from the keys of json that are fields of cls (the server's own keys are left out). */
-    @SuppressWarnings("unchecked")
     static <M extends Message<M, ?>> M message(Map<String, Object> json, Class<M> cls) {
+        return Json.toMessage(known(json, cls), cls);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> known(Map<String, Object> json, Class<?> cls) {
         Map<String, Object> known = new LinkedHashMap<>();
         try {
             Class<?> builder = Class.forName(cls.getName() + "$Builder");
             for (Map.Entry<String, Object> e : json.entrySet()) {
+                Field f;
                 try {
-                    builder.getField(e.getKey());
-                    known.put(e.getKey(), e.getValue());
+                    f = builder.getField(e.getKey());
                 } catch (NoSuchFieldException ignored) {
+                    continue;
                 }
+                Object v = e.getValue();
+                Type t = f.getGenericType();
+                Class<?> item = t instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) t).getActualTypeArguments()[0] : f.getType();
+                if (Message.class.isAssignableFrom(item) && v instanceof Map) v = known((Map<String, Object>) v, item);
+                if (Message.class.isAssignableFrom(item) && v instanceof List) {
+                    List<Object> items = new ArrayList<>();
+                    for (Object o : (List<Object>) v) items.add(o instanceof Map ? known((Map<String, Object>) o, item) : o);
+                    v = items;
+                }
+                known.put(e.getKey(), v);
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
-        return Json.toMessage(known, cls);
+        return known;
     }
 
     /** The ids a user marked as kind (store "marks": kind -> userId -> ids, latest first). */

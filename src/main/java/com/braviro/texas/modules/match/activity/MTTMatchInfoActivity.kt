@@ -44,6 +44,7 @@ import com.braviro.texas.utils.widget.showRechargeDialog
 import com.braviro.texas.utils.widget.showTitledDialog
 import com.squareup.otto.Subscribe
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.mtt_match_info_activity.*
 import java.util.concurrent.TimeUnit
@@ -244,13 +245,14 @@ class MTTMatchInfoActivity : BaseBDFragmentActivity<MttMatchInfoActivityBinding>
         // An ended match gets no ticker.
         if (viewModel!!.isGamblingEnded) return
         intervalDisposable = Observable.interval(1, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewModel?.apply {
                         countdown += 1L
                         updateHint()
                     }
 
-                    (adapter.getFragment(0) as MTTInfoFragment).refreshModel()
+                    (adapter.getFragment(0) as? MTTInfoFragment)?.refreshModel()
 
                     // countdown rises by one each tick, so a reload fires once at -300 and again
                     // at 0. Starting from -305, the first reload comes five ticks later.

@@ -151,7 +151,8 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
     }
 
     override fun onVisibleChanged(visible: Boolean) {
-        if (visible) reloadIfReady()
+        // The default category already reloads in onResume.
+        if (visible && !isDefaultCategory()) reloadIfReady()
     }
 
     @Subscribe

@@ -42,8 +42,8 @@ import javax.inject.Singleton
 
     fun findUserByAccount(userAccount: String): PBUser? {
         // The account is expected as "<prefix>_<id>", as built in loginHx: "pro_42" gives id 42. A
-        // value without an underscore throws here.
-        val id = Numbers.toInt(userAccount.split("_").toTypedArray()[1])
+        // value without an underscore (e.g. "admin") gives 0.
+        val id = Numbers.toInt(userAccount.substringAfter("_", ""))
         // Ids of zero or below are not looked up.
         if (id <= 0) {
             return null

@@ -25,7 +25,7 @@ import com.braviro.texas.utils.mapToList
 class MatchPresenter : SimplePresenter() {
 
     /**
-     * Type 2 loads every match. Any other value calls loadMatchesByFlag with the flag true only
+     * Type 2 loads the favoured matches. Any other value calls loadMatchesByFlag with the flag true only
      * for type 1, so 0 or an unknown type means false. The matches stay raw here, unlike
      * loadMttMatchList, which wraps them in view models.
      */

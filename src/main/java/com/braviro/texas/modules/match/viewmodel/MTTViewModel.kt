@@ -286,7 +286,7 @@ class MTTViewModel(match: PBGamblingMatch) : BaseObservable() {
 
     private fun raiseBlinds() {
         if (blindRemindSeconds == 0L) {
-            var blindLevel = match.blindLevel
+            var blindLevel = Values.intOrDefault(match.blindLevel)
             // blindLevel is 1-based. After the increment, level n reads table index n-1. Normal
             // levels stop at 56 and turbo levels at 30. isTurbo makes the two branches exclusive.
             if (blindLevel < 56 && !isTurbo) {
