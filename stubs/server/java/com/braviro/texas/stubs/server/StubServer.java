@@ -81,6 +81,10 @@ public final class StubServer {
         UserHandlers.install(this);
         ClubHandlers.install(this);
         ShareHandlers.install(this);
+        CommunityHandlers.install(this);
+        MediaHandlers.install(this);
+        MatchHandlers.install(this);
+        DataHandlers.install(this);
     }
 
     /** Registers the handler of a message type (a PBMessageType or PBTexasMessageType value). */

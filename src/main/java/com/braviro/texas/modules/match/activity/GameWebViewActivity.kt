@@ -104,7 +104,7 @@ class GameWebViewActivity : BaseBDActivity<WebViewActivityBinding>() {
                 }
             }
         })
-        mWebVideoClient = WebVideoClient(this, findCachedView(R.id.bridge_web_view) as SimpleBridgeWebView, R.layout.web_video_loading)
+        mWebVideoClient = WebVideoClient(this, findCachedView(R.id.bridge_web_view) as SimpleBridgeWebView, 2131820802)
         wrapper.addChromeClient(mWebVideoClient)
         (findCachedView(R.id.bridge_web_view)as SimpleBridgeWebView).webChromeClient = wrapper
         (findCachedView(R.id.bridge_web_view)as SimpleBridgeWebView).setLayerType(View.LAYER_TYPE_NONE, null)

@@ -138,7 +138,7 @@ class MatchIntroductionActivity : BaseBDActivity<WebViewActivityBinding>() {
             }
         })
 
-        videoClient = WebVideoClient(this, findViewById<SimpleBridgeWebView>(R.id.bridge_web_view), R.layout.web_video_loading)
+        videoClient = WebVideoClient(this, findViewById<SimpleBridgeWebView>(R.id.bridge_web_view), 2131820802)
         client.addChromeClient(videoClient)
         findViewById<SimpleBridgeWebView>(R.id.bridge_web_view).setWebChromeClient(client)
         findViewById<SimpleBridgeWebView>(R.id.bridge_web_view).setLayerType(View.LAYER_TYPE_NONE, null)
