@@ -26,4 +26,15 @@ public class StartTest {
         assertNotNull(tabs);
         assertEquals(View.VISIBLE, tabs.getVisibility());
     }
+
+    /** The splash keeps the basic config it got from the server over the one the app ships. */
+    @Test
+    public void splashStoresServerConfig() throws Exception {
+        Start.startServer();
+        Screen screen = new Screen(System.out);
+        screen.launch(Start.launcher());
+        screen.waitMs(1500);
+        String got = AppContext.Companion.component().basicConfigManager().loadFromAssets().urlConfig.articleContentUrl;
+        assertTrue(got, got.startsWith("http://127.0.0.1"));
+    }
 }
