@@ -3,6 +3,7 @@ package com.braviro.texas.common;
 import com.braviro.android.business.upload.QiniuManager;
 import com.braviro.business.network.NetworkClient;
 import com.braviro.commons.utils.update.UpdateHelper;
+import com.braviro.texas.components.launch.LaunchManager;
 import com.braviro.texas.components.qiniu.MediaConfig;
 import com.braviro.texas.components.update.UpdateConfigManager;
 import com.braviro.texas.config.manager.BasicConfigManager;
@@ -100,4 +101,6 @@ public interface AppComponent {
     CommunityManager communityManager();
 
     UpdateHelper updateHelper();
+
+    LaunchManager launchManager();
 }

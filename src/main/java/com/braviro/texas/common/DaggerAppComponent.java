@@ -4,6 +4,8 @@ import com.braviro.android.business.upload.QiniuManager;
 import com.braviro.business.network.IApiProvider;
 import com.braviro.business.network.NetworkClient;
 import com.braviro.commons.utils.update.UpdateHelper;
+import com.braviro.texas.components.launch.LaunchManager;
+import com.braviro.texas.components.launch.LaunchManager_Factory;
 import com.braviro.texas.components.network.NetworkModule;
 import com.braviro.texas.components.network.NetworkModule_ApiProviderFactory;
 import com.braviro.texas.components.network.NetworkModule_DnsManagerFactory;
@@ -109,6 +111,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UpdateHelper> updateHelperProvider;
 
+  private Provider<LaunchManager> launchManagerProvider;
+
   /**
    * The constructor is private. Use builder(), which checks the modules first.
    */
@@ -176,6 +180,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.matchManagerProvider = DoubleCheck.provider(MatchManager_Factory.create(matchMissionProvider));
     this.communityManagerProvider = DoubleCheck.provider(CommunityManager_Factory.create());
     this.updateHelperProvider = DoubleCheck.provider(ToolsModule_UpdateHelperFactory.create(builder.toolsModule));
+    this.launchManagerProvider = DoubleCheck.provider(LaunchManager_Factory.create());
   }
 
   @Override
@@ -293,6 +298,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public UpdateHelper updateHelper() {
     return updateHelperProvider.get();
+  }
+
+  @Override
+  public LaunchManager launchManager() {
+    return launchManagerProvider.get();
   }
 
   public static final class Builder {

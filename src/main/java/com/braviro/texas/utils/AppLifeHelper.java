@@ -115,8 +115,8 @@ public final class AppLifeHelper {
     public void onUmengConfigChangeEvent(UmengConfigChangeEvent event) {
         Ln.d("AppEnv onUmengConfigChangeEvent:%s", event);
         try {
-            AppContext.Companion.component().appConfigManager().reload();
-            AppContext.Companion.component().remoteConfigManager().reload();
+            AppContext.Companion.component().basicConfigManager().reload();
+            AppContext.Companion.component().updateConfigManager().reload();
         } catch (Throwable e) {
             Ln.e(e, "failed to read configurations:" + e);
         }
@@ -126,7 +126,7 @@ public final class AppLifeHelper {
     public void onNetworkChangeEvent(NetworkChangeEvent event) {
         Ln.d("onNetworkChangeEvent:%s", event);
         if (event.isConnected()) {
-            AppContext.Companion.component().networkManager().onNetworkConnected();
+            AppContext.Companion.component().basicConfigManager().reload();
         }
     }
 

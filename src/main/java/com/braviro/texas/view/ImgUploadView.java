@@ -15,12 +15,12 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 import com.braviro.android.business.upload.event.PhotoCompleteEvent;
 import com.braviro.android.business.upload.event.PhotoDeleteEvent;
 import com.braviro.android.business.upload.event.PhotoProgressEvent;
+import com.braviro.business.dao.ImgDao;
 import com.braviro.commons.core.event.EventHub;
 import com.braviro.commons.core.event.ext.OnSingleClickListener;
 import com.braviro.commons.utils.Strings;
 import com.braviro.commons.utils.helper.RxHelper;
 import com.braviro.commons.utils.logger.Ln;
-import com.braviro.texas.AppContext;
 import com.braviro.texas.R;
 import com.braviro.texas.utils.image.ImageLoaderUtil;
 import com.squareup.otto.Subscribe;
@@ -113,7 +113,7 @@ public class ImgUploadView extends FrameLayout {
         getPhotoInfo().setDeleted(true);
         EventHub.post(new PhotoDeleteEvent(getPhotoInfo()));
         RxHelper.runAsync(() -> {
-            AppContext.Companion.component().photoStore().delete(getPhotoInfo().getType(), getPhotoInfo().getUuid());
+            ImgDao.getInstance().delete(getPhotoInfo().getType(), getPhotoInfo().getUuid());
         });
     }
 
@@ -139,7 +139,7 @@ public class ImgUploadView extends FrameLayout {
         }
 
         disposable = Observable.<PhotoInfo>create(sub -> {
-            PhotoInfo e = AppContext.Companion.component().photoStore()
+            PhotoInfo e = ImgDao.getInstance()
                     .find(getPhotoInfo().getType(), getPhotoInfo().getUuid());
             // When no row is found nothing is emitted and the view keeps its current state.
             if (e != null) {

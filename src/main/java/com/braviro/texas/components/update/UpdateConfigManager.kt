@@ -2,13 +2,18 @@ package com.braviro.texas.components.update
 
 import com.braviro.business.dao.SharedDao
 import com.braviro.commons.AppManager
+import com.braviro.commons.core.event.EventHub
 import com.braviro.commons.utils.Networks
+import com.braviro.commons.utils.Values
+import com.braviro.commons.utils.helper.RxHelper
+import com.braviro.commons.utils.logger.Ln
 import com.braviro.commons.utils.update.BaseUpdateManager
 import com.braviro.commons.utils.update.UpdateHelper
 import com.braviro.commons.utils.update.UpdateVersionEntity
 import com.braviro.framework.protos.version.PBCheckVersionRsp
 import com.braviro.texas.AppContext
 import com.braviro.texas.common.base.BaseBDFragmentContainer
+import com.braviro.texas.event.version.VersionInfoChangeEvent
 import com.braviro.texas.modules.main.activity.MainActivity
 import com.braviro.texas.utils.widget.CustomConfirmDialog
 import com.braviro.texas.utils.widget.showListDialog
@@ -77,6 +82,20 @@ class UpdateConfigManager @Inject constructor() {
                 })
             }
         })
+    }
+
+    /**
+     * Checks the version with the server again and keeps the answer, as the welcome screen does.
+     */
+    fun reload() {
+        AppContext.component().basicConfigMission().checkVersion()
+                .compose(RxHelper.applySchedulers())
+                .subscribe({ info ->
+                    config(info)
+                    versionInfo = info
+                    isReviewing = Values.booleanOrFalse(info.reviewing)
+                    EventHub.post(VersionInfoChangeEvent())
+                }, { e -> Ln.d(e, "reload version info failed:" + e) })
     }
 
     fun navigateAfterCheck() {

@@ -3,6 +3,7 @@ package com.braviro.texas.config.manager;
 import com.braviro.business.commons.SimpleBasicConfigManager;
 import com.braviro.commons.utils.logger.Ln;
 import com.braviro.framework.protos.config.PBBasicConfig;
+import com.braviro.texas.AppContext;
 import com.braviro.texas.protos.config.PBTexasConfig;
 import com.braviro.texas.utils.Encrypts;
 
@@ -40,6 +41,14 @@ public class BasicConfigManager extends SimpleBasicConfigManager {
             }
         }
         return texasConfig;
+    }
+
+    /**
+     * Fetches the basic config from the server again; on failure the current one stays.
+     */
+    public void reload() {
+        AppContext.Companion.component().basicConfigMission().getBasicConfig()
+                .subscribe(this::setBasicConfig, e -> Ln.d(e, "reload basic config failed:" + e));
     }
 
     @Override

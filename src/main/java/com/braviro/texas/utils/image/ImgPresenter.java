@@ -4,6 +4,7 @@ import cn.finalteam.galleryfinal.GalleryFinal.ResultCallback;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.braviro.android.business.upload.event.PhotoAddEvent;
+import com.braviro.business.dao.ImgDao;
 import com.braviro.commons.core.event.EventHub;
 import com.braviro.commons.ui.mvp.SimplePresenter;
 import com.braviro.commons.utils.Collections;
@@ -48,7 +49,7 @@ public class ImgPresenter extends SimplePresenter {
     public void setMediaType(MediaType mediaType) {
         this.mediaType = mediaType;
         RxHelper.runAsync(() ->
-                AppContext.Companion.component().photoStore().clearByType(mediaType.getType())
+                ImgDao.getInstance().clearByType(mediaType.getType())
         );
     }
 
@@ -114,7 +115,7 @@ public class ImgPresenter extends SimplePresenter {
         // Saving and posting PhotoAddEvent happen before callBack is told. callBack receives the
         // same list objects that were just changed.
         new ObservableCreate<List<PhotoInfo>>(emitter -> {
-                    AppContext.Companion.component().photoStore().saveAll(resultList);
+                    ImgDao.getInstance().saveAll(resultList);
                     EventHub.post(new PhotoAddEvent(resultList));
                     emitter.onNext(resultList);
                 })
@@ -163,7 +164,7 @@ public class ImgPresenter extends SimplePresenter {
     public synchronized void checkImageState(Consumer<List<PhotoInfo>> consumer,
                                              boolean isRetryIfFailed) {
         Tasks.submit(() -> {
-                    List<PhotoInfo> imgList = AppContext.Companion.component().photoStore()
+                    List<PhotoInfo> imgList = ImgDao.getInstance()
                             .findByType(mediaType.getType());
                     Ln.d("checkImageState, imgList: %s", imgList);
 
@@ -228,7 +229,7 @@ public class ImgPresenter extends SimplePresenter {
                                                         // Retry resets the stored entries and posts
                                                         // PhotoAddEvent again. The outcome arrives through
                                                         // that event, not through this consumer.
-                                                        List<PhotoInfo> newImg = AppContext.Companion.component().photoStore()
+                                                        List<PhotoInfo> newImg = ImgDao.getInstance()
                                                                 .resetForRetry(imgList);
                                                         EventHub.post(new PhotoAddEvent(newImg));
 

@@ -280,7 +280,7 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 
 		getAppComponent().launchManager().setLaunching(false)
 		// Launch is marked finished at once, while startup tasks wait 800 ms.
-		RxHelper.runDelayed(Runnable { getAppComponent().startupTaskManager().start() }, 800)
+		RxHelper.runDelayed(Runnable { getAppComponent().updateConfigManager().navigateAfterCheck() }, 800)
 	}
 
 	override fun initExtras() {

@@ -15,6 +15,7 @@ import com.braviro.texas.protos.user.PBUser
 import com.braviro.texas.utils.Encrypts
 import com.braviro.texas.utils.StringUtils
 import com.braviro.texas.utils.entity.User
+import com.braviro.texas.utils.persistent.UserDao
 import com.braviro.texas.utils.toast
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -120,7 +121,7 @@ class UserManager @Inject constructor() {
         // returns it after logout.
         clearSession()
         EventHub.post(LogoutEvent())
-        AppContext.component().sessionManager().clear()
+        UserDao.getInstance().clear()
     }
 
     /** 清除会话  */

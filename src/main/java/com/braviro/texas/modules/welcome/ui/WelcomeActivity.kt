@@ -23,6 +23,7 @@ import com.braviro.texas.utils.AppLifeHelper
 import com.braviro.texas.utils.IntentUtil
 import com.braviro.texas.utils.PermissionHelper
 import com.braviro.texas.utils.appComponent
+import com.braviro.texas.utils.match.HuanXinHelper
 import com.braviro.texas.utils.persistent.UserDao
 import com.squareup.otto.Subscribe
 
@@ -94,8 +95,7 @@ class WelcomeActivity : BaseBDActivity<WelcomeActivityBinding>() {
             appComponent().userManager()
             appComponent().matchManager()
             appComponent().basicConfigManager()
-            appComponent().messageManager()
-            appComponent().pushManager()
+            HuanXinHelper.getInstance()
 
             AppLifeHelper.getInstance(this).init(false)
 
@@ -118,7 +118,7 @@ class WelcomeActivity : BaseBDActivity<WelcomeActivityBinding>() {
     }
 
     private fun fetchUmengConfig() {
-        appComponent().umengManager().fetchConfig()
+        mWelcomePresenter.loadBasicConfig()
     }
 
     private fun waitForSplashThenNavigate() {
