@@ -263,6 +263,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (bindings[index] == null) {
                 bindings[index] = view;
             }
+            // The layout's binding tags are only slot markers: generated code never leaves them set.
+            view.setTag(null);
             indexInIncludes = includes == null ? -1 : index;
             isBound = true;
         }

@@ -9,11 +9,8 @@ import com.braviro.texas.modules.main.activity.MainActivity;
 import com.braviro.texas.stubs.Screen;
 import com.braviro.texas.stubs.Start;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
     /** The launcher shows the splash, then MainActivity with its bottom tabs. */
     @Test
     public void launcherReachesMainActivityWithTabs() throws Exception {

@@ -4,6 +4,7 @@ package com.braviro.texas.stubs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -64,8 +65,22 @@ public class Screen {
     }
 
     private void start(Intent intent, int requestCode) {
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            // The system's permission dialog: the person allows what is asked.
+            String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            int[] results = new int[names.length];
+            top().onRequestPermissionsResult(requestCode, names, results);
+            return;
+        }
+        ComponentName target = intent.getComponent() != null ? intent.getComponent()
+                : intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        if (target == null || !target.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            out.println("outside the app: " + intent);
+            return;
+        }
         try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> cls = Class.forName(target.getClassName()).asSubclass(Activity.class);
             for (int i = 0; i < stack.size(); i++) {
                 boolean singleTask = cls.getName().endsWith(".MainActivity");
                 if (stack.get(i).get().getClass() == cls && (singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {

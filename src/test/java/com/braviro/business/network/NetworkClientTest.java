@@ -13,6 +13,7 @@ import com.braviro.framework.protos.PBMessageResponse;
 import com.braviro.framework.protos.PBMessageType;
 import com.braviro.framework.protos.config.PBBasicConfig;
 import com.braviro.texas.AppContext;
+import com.braviro.texas.AppTest;
 import com.braviro.texas.stubs.Start;
 import com.braviro.texas.stubs.server.StubServer;
 import com.sun.net.httpserver.HttpServer;
@@ -20,13 +21,10 @@ import java.net.InetSocketAddress;
 import okio.ByteString;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Round trips through the app's NetworkClient to the server stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class NetworkClientTest {
+public class NetworkClientTest extends AppTest {
     @BeforeClass
     public static void server() throws Exception {
         Start.startServer();
