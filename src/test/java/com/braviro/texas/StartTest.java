@@ -8,13 +8,18 @@ import android.view.View;
 import com.braviro.texas.modules.main.activity.MainActivity;
 import com.braviro.texas.stubs.Screen;
 import com.braviro.texas.stubs.Start;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class StartTest extends AppTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Start.startServer();
+    }
+
     /** The launcher shows the splash, then MainActivity with its bottom tabs. */
     @Test
     public void launcherReachesMainActivityWithTabs() throws Exception {
-        Start.startServer();
         Screen screen = new Screen(System.out);
         screen.launch(Start.launcher());
         screen.waitMs(3500);
@@ -27,7 +32,6 @@ public class StartTest extends AppTest {
     /** The splash keeps the basic config it got from the server over the one the app ships. */
     @Test
     public void splashStoresServerConfig() throws Exception {
-        Start.startServer();
         Screen screen = new Screen(System.out);
         screen.launch(Start.launcher());
         screen.waitMs(1500);

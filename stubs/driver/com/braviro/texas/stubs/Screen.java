@@ -38,7 +38,11 @@ public class Screen {
     public Screen(PrintStream out) { this.out = out; }
 
     /** Starts the launcher activity as the home screen would. */
-    public <T extends Activity> T launch(Class<T> launcher) {
+    public <T extends Activity> T launch(Class<T> launcher) throws Exception {
+        // The person has allowed what the app asks for.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         stack.add(Robolectric.buildActivity(launcher, new Intent(RuntimeEnvironment.getApplication(), launcher)).setup());
         requestCodes.add(-1);
         settle();

@@ -10,6 +10,7 @@ import com.braviro.texas.stubs.server.StubServer;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,9 +36,13 @@ public class Start {
         return Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
     }
 
+    @BeforeClass
+    public static void server() throws Exception {
+        startServer();
+    }
+
     @Test
     public void run() throws Exception {
-        startServer();
         Screen screen = new Screen(System.out);
         screen.launch(launcher());
         String file = System.getProperty("texas.commands");
