@@ -23,10 +23,12 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
     /** Starts the server stand-in unless one is named already, and points the app's server setting at it. */
+    public static StubServer server;
+
     public static void startServer() throws Exception {
         if (System.getProperty(StubServer.SERVER_PROPERTY) == null) {
-            int port = StubServer.start(0, System.getProperty("texas.seed"));
-            System.setProperty(StubServer.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
+            server = StubServer.create(0, System.getProperty("texas.seed"));
+            System.setProperty(StubServer.SERVER_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         }
     }
 
