@@ -46,7 +46,7 @@ public class Screen {
         stack.add(Robolectric.buildActivity(launcher, new Intent(RuntimeEnvironment.getApplication(), launcher)).setup());
         requestCodes.add(-1);
         settle();
-        return launcher.cast(top());
+        return launcher.isInstance(top()) ? launcher.cast(top()) : null;
     }
 
     public Activity top() { return stack.isEmpty() ? null : stack.get(stack.size() - 1).get(); }

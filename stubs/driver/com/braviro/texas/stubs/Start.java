@@ -29,6 +29,8 @@ public class Start {
         if (System.getProperty(StubServer.SERVER_PROPERTY) == null) {
             server = StubServer.create(0, System.getProperty("texas.seed"));
             System.setProperty(StubServer.SERVER_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+            System.setProperty("texas.upload.url", server.base + "/upload");
+            System.setProperty("texas.imageBaseUrl", server.base + "/img/");
         }
     }
 

@@ -20,6 +20,11 @@ public enum PBMessageType implements WireEnum {
   VERSION_CHECK(102),
 
   /**
+   * 获取七牛上传凭证（请求 PBIntValue = PBQiniuTag，返回 PBStrValue）
+   */
+  QINIU_TOKEN_GET(103),
+
+  /**
    * 提交反馈
    */
   FEEDBACK_ADD(201),
@@ -50,6 +55,7 @@ public enum PBMessageType implements WireEnum {
       case 0: return DEFAULT_TYPE;
       case 101: return BASIC_CONFIG_GET;
       case 102: return VERSION_CHECK;
+      case 103: return QINIU_TOKEN_GET;
       case 201: return FEEDBACK_ADD;
       case 301: return SHARE_CREATE;
       case 302: return SHARE_SUCCEED;

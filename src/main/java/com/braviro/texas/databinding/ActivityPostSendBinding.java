@@ -36,9 +36,9 @@ public class ActivityPostSendBinding extends ViewDataBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are only looked up by id, each into the given slot: imageList 7, toolsLayout
         // 8, counterText 9, photoText 10, cameraText 11, fragmentContainer 12.
-        sViewsWithIds.put(com.braviro.texas.R.id.rv_photo, 7);
+        sViewsWithIds.put(2131820806, 7);
         sViewsWithIds.put(R.id.ll_tools, 8);
-        sViewsWithIds.put(com.braviro.texas.R.id.tv_emoji, 9);
+        sViewsWithIds.put(2131820807, 9);
         sViewsWithIds.put(R.id.tv_photo, 10);
         sViewsWithIds.put(R.id.tv_camera, 11);
         sViewsWithIds.put(R.id.fragment_container, 12);

@@ -27,9 +27,9 @@ public class ClubAuthenticateActivityBinding extends ViewDataBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are only looked up by id: headerText 9, phoneLayout 10, levelLayout 11,
         // memberLayout 12.
-        sViewsWithIds.put(com.braviro.texas.R.id.tv_tip, 9);
-        sViewsWithIds.put(com.braviro.texas.R.id.ll_platform, 10);
-        sViewsWithIds.put(com.braviro.texas.R.id.ll_create_time, 11);
+        sViewsWithIds.put(2131820821, 9);
+        sViewsWithIds.put(2131820825, 10);
+        sViewsWithIds.put(2131820828, 11);
         sViewsWithIds.put(R.id.ll_member, 12);
     }
     // views

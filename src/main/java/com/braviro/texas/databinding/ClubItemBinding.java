@@ -23,7 +23,7 @@ public class ClubItemBinding extends ViewDataBinding  {
         // touched in executeBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_level, 8);
-        sViewsWithIds.put(com.braviro.texas.R.id.ll_create_time, 9);
+        sViewsWithIds.put(2131820828, 9);
     }
     // views
     @NonNull

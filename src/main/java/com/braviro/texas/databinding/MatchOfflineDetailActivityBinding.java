@@ -20,8 +20,8 @@ public class MatchOfflineDetailActivityBinding extends android.databinding.ViewD
     static {
         // Resource ids given as raw numbers, mapped to indices 1 and 2. These views are found by
         // id, so their tags are left as they are.
-        viewsWithIds.put(com.braviro.texas.R.id.collapsible_view, 1);
-        viewsWithIds.put(com.braviro.texas.R.id.lv_match_offline, 2);
+        viewsWithIds.put(2131821150, 1);
+        viewsWithIds.put(2131821151, 2);
     }
 
     // views

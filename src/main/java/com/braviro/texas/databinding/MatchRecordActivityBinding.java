@@ -24,7 +24,7 @@ public class MatchRecordActivityBinding extends android.databinding.ViewDataBind
             new int[] {com.braviro.texas.R.layout.core_top_activity_base_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the DataView's id to slot 2, which the constructor reads into dataView.
-        sViewsWithIds.put(com.braviro.texas.R.id.dv_record, 2);
+        sViewsWithIds.put(2131821163, 2);
     }
     // views
     @NonNull

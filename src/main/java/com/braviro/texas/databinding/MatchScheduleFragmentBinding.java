@@ -26,7 +26,7 @@ public class MatchScheduleFragmentBinding extends android.databinding.ViewDataBi
             new int[] {com.braviro.texas.R.layout.match_detail_schedule_head_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the DataView's id to slot 3, which the constructor reads into dataView.
-        sViewsWithIds.put(com.braviro.texas.R.id.data_view, 3);
+        sViewsWithIds.put(2131820803, 3);
         sViewsWithIds.put(com.braviro.texas.R.id.scrollView, 4);
         sViewsWithIds.put(com.braviro.texas.R.id.webView, 5);
     }

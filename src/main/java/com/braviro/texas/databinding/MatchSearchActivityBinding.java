@@ -25,7 +25,7 @@ public class MatchSearchActivityBinding extends android.databinding.ViewDataBind
                 com.braviro.texas.R.layout.data_search_box});
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the DataView's id to slot 3, which the constructor reads into dataView.
-        sViewsWithIds.put(com.braviro.texas.R.id.dv_data_search, 3);
+        sViewsWithIds.put(2131821170, 3);
     }
     // views
     @NonNull

@@ -36,10 +36,10 @@ public class MttMatchInfoActivityBinding extends ViewDataBinding {
         // the bound views, located by their tags instead.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.container, 6);
-        viewsWithIds.put(com.braviro.texas.R.id.tv_people_icon, 7);
+        viewsWithIds.put(2131821052, 7);
         viewsWithIds.put(R.id.iv_title, 8);
         viewsWithIds.put(R.id.detail, 9);
-        viewsWithIds.put(com.braviro.texas.R.id.ll_mtt_info, 10);
+        viewsWithIds.put(2131820864, 10);
         viewsWithIds.put(R.id.appBarLayout, 11);
         viewsWithIds.put(R.id.view_pager, 12);
     }

@@ -31,8 +31,8 @@ public class RecordInfoFragmentBinding extends ViewDataBinding {
     private static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     static {
-        viewIdsMap.put(com.braviro.texas.R.id.progress_bar, 1);
-        viewIdsMap.put(com.braviro.texas.R.id.bridge_web_view, 2);
+        viewIdsMap.put(2131820959, 1);
+        viewIdsMap.put(2131821053, 2);
         viewIdsMap.put(R.id.ly_error, 3);
         viewIdsMap.put(com.braviro.texas.R.id.iv_error_view, 4);
         viewIdsMap.put(com.braviro.texas.R.id.tv_error_hint, 5);

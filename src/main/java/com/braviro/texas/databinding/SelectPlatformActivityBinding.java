@@ -31,7 +31,7 @@ public class SelectPlatformActivityBinding extends ViewDataBinding {
         sIncludes.setIncludes(0, new String[]{"core_top_activity_base_bar"}, new int[]{2}, new int[]{R.layout.core_top_activity_base_bar});
         sViewsWithIds = new SparseIntArray();
         // Slot 3 holds the DataView, found by id only; nothing is bound to it here.
-        sViewsWithIds.put(com.braviro.texas.R.id.data_view, 3);
+        sViewsWithIds.put(2131820803, 3);
     }
 
     @NonNull

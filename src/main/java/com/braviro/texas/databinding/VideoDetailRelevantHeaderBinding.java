@@ -48,7 +48,7 @@ public class VideoDetailRelevantHeaderBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 4 receives the header layout and slot 5 the tip view. Neither has a binding value,
         // so their tags are kept.
-        sViewsWithIds.put(com.braviro.texas.R.id.rl_video_info, 4);
+        sViewsWithIds.put(2131821051, 4);
         sViewsWithIds.put(R.id.tv_relevant_tip, 5);
     }
 

@@ -2,6 +2,7 @@ package com.braviro.commons.utils.update;
 
 import android.Manifest;
 
+import com.braviro.common.aopapi.permission.aspect.PermissionAspect;
 import com.braviro.common.aopapi.permission.aspect.RePermission;
 import com.braviro.commons.AppManager;
 import com.braviro.commons.BaseApp;
@@ -53,12 +54,16 @@ public abstract class BaseUpdateManager {
 
     @RePermission(permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE, deniedMessage = "需开启存储权限:系统设置 → 应用 → 权限 → 存储空间 → 允许")
     private void checkStoragePermission(Action action) {
+        // No AspectJ weaving in this build: the aspect's check is called here, around the body.
+        PermissionAspect.getInstance().check(this, new Object() {}.getClass().getEnclosingMethod().getAnnotation(RePermission.class), () -> {
         try {
             action.run();
         } catch (Exception e) {
             e.printStackTrace();
 
         }
+        return null;
+        });
     }
 
 

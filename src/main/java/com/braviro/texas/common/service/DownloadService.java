@@ -46,13 +46,13 @@ public class DownloadService extends SimpleService {
     public void OnAddDownloadTaskEvent(final AddDownloadTaskEvent event) {
         Ln.d("OnAddDownloadTaskEvent() called \nfileInfo = [%s]", event.getFileInfo());
 
-        // All four fields must be non-blank. Otherwise the request is dropped with only a log
+        // The four fields other than the sizes must be non-blank. Otherwise the request is dropped with only a log
         // line, and no DownloadResultEvent is posted.
         if (Strings.isAnyBlank(new String[]{event.getFileInfo().getFileName(),
                 event.getFileInfo().getFilePath(),
                 event.getFileInfo().getFileUrl(),
                 event.getFileInfo().getFileType()})) {
-            Ln.e("FileInfo : qiniuKey, fileName, sdDir and downloadUrl can't null");
+            Ln.e("FileInfo : fileName, filePath, fileUrl and fileType can't be blank");
             return;
         }
 
@@ -85,14 +85,12 @@ public class DownloadService extends SimpleService {
         @Override
         public void run() {
             try {
-                // The directory comes from getFileUrl() and the name from getFilePath().
-                // getFileSize() is compared against an MD5 of the file.
-                File targetFile = new File(fileInfo.getFileUrl(), fileInfo.getFilePath());
+                File targetFile = new File(fileInfo.getFilePath(), fileInfo.getFileName());
                 // An existing file is reused only when an expected MD5 is given and matches. A
                 // mismatching file is deleted and fetched again.
-                if (targetFile.exists() && targetFile.isFile() && Strings.isAllNotBlank(fileInfo.getFileSize())) {
+                if (targetFile.exists() && targetFile.isFile() && Strings.isAllNotBlank(fileInfo.getMd5())) {
                     String fileMD5 = Files.md5(targetFile);
-                    if (Strings.equals(fileInfo.getFileSize(), fileMD5)) {
+                    if (Strings.equals(fileInfo.getMd5(), fileMD5)) {
                         EventHub.post(new DownloadResultEvent(true, fileInfo));
                         Ln.d("DownloadTask.run() called file exists. fileInfo = [%s]", fileInfo);
                         return;
@@ -117,33 +115,32 @@ public class DownloadService extends SimpleService {
             }
 
             try {
-                // The request URL is taken from getFileType().
-                Request request = new Request.Builder().get().url(fileInfo.getFileType()).build();
+                Request request = new Request.Builder().get().url(fileInfo.getFileUrl()).build();
                 AppComponent component = AppContext.Companion.component();
                 Response response = component.downloadHttpClient().newCall(request).execute();
-                File download2File = OkHttpHelper.saveResponseToFile(response, fileInfo.getFileUrl(), fileInfo.getFilePath());
-                Ln.log("complete, url:%s, download2File:%s ", fileInfo.getFileType(), download2File);
+                File download2File = OkHttpHelper.saveResponseToFile(response, fileInfo.getFilePath(), fileInfo.getFileName());
+                Ln.log("complete, url:%s, download2File:%s ", fileInfo.getFileUrl(), download2File);
                 if (download2File == null) {
-                    Ln.e("call download() failed, save file failed, fileName = [%s], url = [%s]", fileInfo.getFilePath(), fileInfo.getFileType());
+                    Ln.e("call download() failed, save file failed, fileName = [%s], url = [%s]", fileInfo.getFileName(), fileInfo.getFileUrl());
                     EventHub.post(new DownloadResultEvent(false, fileInfo));
 
                 } else if (download2File.length() <= 0) {
                     // A zero-length file counts as failure and is removed after the event is
                     // posted.
-                    Ln.e("call download() failed, empty size, fileName = [%s], url = [%s]", fileInfo.getFilePath(), fileInfo.getFileType());
+                    Ln.e("call download() failed, empty size, fileName = [%s], url = [%s]", fileInfo.getFileName(), fileInfo.getFileUrl());
                     EventHub.post(new DownloadResultEvent(false, fileInfo));
 
                     Files.delete(download2File);
 
-                } else if (!Strings.isAllNotBlank(fileInfo.getFileSize())) {
+                } else if (!Strings.isAllNotBlank(fileInfo.getMd5())) {
                     // With no expected MD5, any non-empty saved file is reported as success.
                     EventHub.post(new DownloadResultEvent(true, fileInfo));
 
                 } else {
-                    if (Strings.equals(fileInfo.getFileSize(), Files.md5(download2File))) {
+                    if (Strings.equals(fileInfo.getMd5(), Files.md5(download2File))) {
                         EventHub.post(new DownloadResultEvent(true, fileInfo));
                     } else {
-                        Ln.d("call run(): fileMD5 = [%s], downloadMD5 = [%s] ", fileInfo.getFileSize(), Files.md5(download2File));
+                        Ln.d("call run(): fileMD5 = [%s], downloadMD5 = [%s] ", fileInfo.getMd5(), Files.md5(download2File));
                         EventHub.post(new DownloadResultEvent(false, fileInfo));
 
                         Files.delete(download2File);

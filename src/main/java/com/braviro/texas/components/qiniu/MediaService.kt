@@ -2,10 +2,11 @@ package com.braviro.texas.components.qiniu
 
 import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.braviro.texas.AppContext
+import java.io.IOException
 import java8.util.Optional
 
 /**
- * Prepares picked photos for upload through the Qiniu manager.
+ * Uploads picked photos through the Qiniu manager.
  */
 object MediaService {
 
@@ -18,10 +19,14 @@ object MediaService {
     }
 
     /**
-     * The picker already applied the strategy's crop, so the photo is passed on as it is.
+     * The picker already applied the strategy's crop; the photo is uploaded here (blocking) and
+     * comes back with its key. A failed upload throws.
      */
     @JvmStatic
     fun processPhoto(mediaConfig: MediaConfig, photoInfo: PhotoInfo?): Optional<PhotoInfo> {
+        if (photoInfo != null && !AppContext.component().qiniuManager().upload(photoInfo)) {
+            throw IOException("upload failed: $photoInfo")
+        }
         return Optional.ofNullable(photoInfo)
     }
 }

@@ -1,20 +1,15 @@
 package com.braviro.texas.utils.entity
 
 /**
- * Each field is lateinit with a private setter, so reading one before it is set throws.
+ * A file to download: where from, where to, and the MD5 it must have (blank for no check).
  */
-class FileInfo {
-    lateinit var fileName: String
-        private set       //文件名
-    lateinit var filePath: String
-        private set       //绝对路径
-    lateinit var fileUrl: String
-        private set       //uri
+class FileInfo(
+        var fileName: String,       //文件名
+        var filePath: String,       //绝对路径 (folder)
+        var fileUrl: String,        //uri
+        var fileType: String,       //文件后缀名
+        var fileSize: String = "",
+        var md5: String = "") {
 
-    lateinit var fileType: String
-        private set       //文件后缀名
-    lateinit var fileSize: String
-        private set
-
-
+    override fun toString() = "FileInfo(fileName=$fileName, filePath=$filePath, fileUrl=$fileUrl, md5=$md5)"
 }

@@ -33,6 +33,7 @@ public final class StubServer {
     /** The app's server setting (a system property holding the base URL). */
     public static final String SERVER_PROPERTY = ConfigManager.SERVER_PROPERTY;
     public static final String DEFAULT_SEED = "stubs/server/seed.json";
+    public static final String FILES_DIR = "stubs/server/files";
 
     /** Answers one message type: the reply message, or null for a success without data. */
     public interface Handler {
@@ -85,6 +86,7 @@ public final class StubServer {
         MediaHandlers.install(this);
         MatchHandlers.install(this);
         DataHandlers.install(this);
+        UploadHandlers.install(this);
     }
 
     /** Registers the handler of a message type (a PBMessageType or PBTexasMessageType value). */
@@ -106,6 +108,7 @@ public final class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer server = new StubServer(http, seed);
         http.createContext("/", server::exchange);
+        UploadHandlers.serve(server, http);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -128,6 +131,10 @@ public final class StubServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         try {
+            if ("GET".equals(ex.getRequestMethod()) && ex.getRequestURI().getPath().startsWith("/files/")) {
+                serveFile(ex);
+                return;
+            }
             if (!"POST".equals(ex.getRequestMethod())) {
                 ex.sendResponseHeaders(405, -1);
                 return;
@@ -143,6 +150,20 @@ public final class StubServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** GET /files/NAME: the file stubs/server/files/NAME (downloads such as the update package). */
+    private void serveFile(HttpExchange ex) throws IOException {
+        java.nio.file.Path file = Paths.get(FILES_DIR, ex.getRequestURI().getPath().substring("/files/".length())).normalize();
+        if (!file.startsWith(FILES_DIR) || !Files.isRegularFile(file)) {
+            log("GET %s -> 404", ex.getRequestURI());
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        log("GET %s -> 200 %d bytes", ex.getRequestURI(), bytes.length);
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
     }
 
     synchronized PBMessageResponse dispatch(PBMessageRequest request) {

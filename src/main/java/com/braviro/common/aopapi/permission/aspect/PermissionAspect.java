@@ -67,11 +67,23 @@ public class PermissionAspect {
             throw new AnnotationException("LoginFilter 注解只能用于方法上");
         }
         MethodSignature methodSignature = (MethodSignature) signature;
+        check(joinPoint.getTarget(), methodSignature.getMethod().getAnnotation(RePermission.class), joinPoint::proceed);
+    }
 
+    /** What the method runs once allowed. */
+    public interface Proceed {
+        Object proceed() throws Throwable;
+    }
+
+    /**
+     * The advice's check, also called directly where the weaver does not run: proceeds once the
+     * annotation's permissions are granted.
+     */
+    @SuppressLint("CheckResult")
+    public void check(Object target, final RePermission permission, final Proceed joinPoint) {
         /**
          * 判断是否贴有@RePermission 注解
          */
-        final RePermission permission = methodSignature.getMethod().getAnnotation(RePermission.class);
         // Without the annotation, the original method is not called at all.
         if (permission == null) {
             return;
@@ -90,7 +102,6 @@ public class PermissionAspect {
 
         // The host Activity is the target itself, the host of a platform or support Fragment, or
         // else the top of AppManager's stack.
-        Object target = joinPoint.getTarget();
         if (target instanceof Activity) {
             toper = (Activity) target;
             context = toper;

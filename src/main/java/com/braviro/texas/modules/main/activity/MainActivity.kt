@@ -274,8 +274,8 @@ class MainActivity : BaseBDFragmentActivity<ActivityMainBinding>() {
 		// 默认选中第三个底部标签
 		findViewById<RadioGroup>(R.id.rg_bottom).apply {
 			// The fragment appears through the rg_bottom checked-change listener, so that listener
-			// must already be set.
-			check(getChildAt(2).id)
+			// must already be set. check() would call it twice, adding the fragment twice.
+			(getChildAt(2) as RadioButton).isChecked = true
 		}
 
 		getAppComponent().launchManager().setLaunching(false)

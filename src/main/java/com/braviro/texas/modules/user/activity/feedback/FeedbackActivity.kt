@@ -100,11 +100,11 @@ class FeedbackActivity : BaseBDActivity<FeedbackActivityBinding>() {
         }
     }
 
-    // Turns each uploaded item into its photo path and sends them all in one feedback request. An
+    // Turns each uploaded item into its Qiniu key and sends them all in one feedback request. An
     // item whose photoInfo is null throws here.
     private fun submit(list: List<ImgUploadItemViewModel>) {
         val submitRequest = Observable.fromIterable(list)
-                .mapToList { imgUploadItemViewModel -> imgUploadItemViewModel.photoInfo!!.photoPath }
+                .mapToList { imgUploadItemViewModel -> imgUploadItemViewModel.photoInfo!!.qiniuKey }
                 .flatMap { pathList ->
                     mPresenter.submitFeedback(mViewModel.content, pathList, mViewModel.contact)
                 }
