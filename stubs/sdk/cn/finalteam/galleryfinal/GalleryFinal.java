@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class GalleryFinal {
                     }
                     BitmapFactory.Options bounds = new BitmapFactory.Options();
                     bounds.inJustDecodeBounds = true;
-                    BitmapFactory.decodeFile(file.getPath(), bounds);
+                    decode(file.getPath(), bounds);
                     if (bounds.outWidth <= 0) {
                         continue;
                     }
@@ -77,7 +78,7 @@ public class GalleryFinal {
 
     /** Centre crop to the mode's aspect (square, or cropWidth:cropHeight), scaled down to the crop size. */
     private static void crop(PhotoInfo photo, FunctionConfig config) {
-        Bitmap source = BitmapFactory.decodeFile(photo.getPhotoPath());
+        Bitmap source = decode(photo.getPhotoPath(), null);
         if (source == null || sCoreConfig == null) {
             return;
         }
@@ -97,6 +98,15 @@ public class GalleryFinal {
             photo.setHeight(out.getHeight());
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    /** Decodes through a stream (decodeFile's descriptor handling fails on the JVM). */
+    static Bitmap decode(String path, BitmapFactory.Options options) {
+        try (FileInputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
         }
     }
 

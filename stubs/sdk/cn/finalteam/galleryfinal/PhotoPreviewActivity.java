@@ -2,7 +2,6 @@
 package cn.finalteam.galleryfinal;
 
 import android.app.Activity;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -68,7 +67,7 @@ public class PhotoPreviewActivity extends Activity {
         if (config != null && config.getImageLoader() != null) {
             config.getImageLoader().displayImage(mImageView, path, 0, 0, 0);
         } else if (path != null) {
-            mImageView.setImageBitmap(BitmapFactory.decodeFile(path));
+            mImageView.setImageBitmap(GalleryFinal.decode(path, null));
         }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for ShareSDK: a share platform; no platform client is installed here, so every action ends in onError.
+// Stand-in for ShareSDK: a share platform. A share to a configured platform is handed over and completes;
+// authorizing needs the platform's client, which is not installed here, so it ends in onError.
 package cn.sharesdk.framework;
 
 import android.os.Handler;
@@ -47,7 +48,12 @@ public class Platform {
     }
 
     public void share(HashMap<String, Object> params) {
-        fail(ACTION_SHARE);
+        final PlatformActionListener listener = mListener;
+        if (mDevInfo == null || listener == null) {
+            fail(ACTION_SHARE);
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this, ACTION_SHARE, new HashMap<>()));
     }
 
     private void fail(final int action) {

@@ -1,4 +1,5 @@
-// Stand-in for the Hyphenate chat SDK: sends messages and delivers those for the logged-in user to this process's listeners.
+// Stand-in for the Hyphenate chat SDK: sends messages and delivers those for the logged-in user (to him, or in a room he
+// joined, from another member) to this process's listeners.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMMessageListener;
@@ -36,7 +37,8 @@ public class EMChatManager {
         }
         message.setMsgTime(System.currentTimeMillis());
         boolean forMe = me != null && (message.getChatType() == EMMessage.ChatType.Chat
-                ? me.equals(message.getTo()) : !me.equals(message.getFrom()));
+                ? me.equals(message.getTo())
+                : !me.equals(message.getFrom()) && mClient.chatroomManager().isMember(message.getTo(), me));
         if (forMe) {
             final List<EMMessage> messages = Collections.singletonList(message);
             mClient.post(() -> {

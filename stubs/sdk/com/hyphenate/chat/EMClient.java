@@ -21,6 +21,7 @@ public class EMClient {
     private final List<EMConnectionListener> mConnectionListeners = new CopyOnWriteArrayList<>();
     private final EMChatManager mChatManager = new EMChatManager(this);
     private final EMGroupManager mGroupManager = new EMGroupManager();
+    private final EMChatRoomManager mChatRoomManager = new EMChatRoomManager(this);
     private EMOptions mOptions;
     private boolean mDebugMode;
     private volatile String mCurrentUser;
@@ -50,6 +51,10 @@ public class EMClient {
 
     public EMChatManager chatManager() {
         return mChatManager;
+    }
+
+    public EMChatRoomManager chatroomManager() {
+        return mChatRoomManager;
     }
 
     public EMGroupManager groupManager() {

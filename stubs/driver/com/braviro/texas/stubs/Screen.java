@@ -6,12 +6,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -33,6 +37,7 @@ public class Screen {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final PrintStream out;
+    private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
     private String lastToast;
 
     public Screen(PrintStream out) { this.out = out; }
@@ -49,15 +54,23 @@ public class Screen {
         return launcher.isInstance(top()) ? launcher.cast(top()) : null;
     }
 
+    /** Hands an intent from outside the app (a link, another app) to the system, as a tap on it would. */
+    public void open(Intent intent) {
+        start(intent, -1);
+        settle();
+    }
+
     public Activity top() { return stack.isEmpty() ? null : stack.get(stack.size() - 1).get(); }
 
     /** Runs what is due on the main looper, then follows started and finished activities. */
     public void settle() {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = false;
             Activity top = top();
             if (top == null) return;
+            boolean changed = false;
+            for (View root : roots()) changed |= loadPages(root);
+            changed |= followOrientation();
             ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
             if (next != null) { start(next.intent, next.requestCode); changed = true; }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -66,6 +79,35 @@ public class Screen {
             }
             if (!changed) return;
         }
+    }
+
+    /** The web engine: a WebView given a new URL reports the page loaded to its client. */
+    private boolean loadPages(View v) {
+        boolean loaded = false;
+        if (v instanceof WebView) {
+            WebView w = (WebView) v;
+            String url = shadowOf(w).getLastLoadedUrl();
+            WebViewClient client = shadowOf(w).getWebViewClient();
+            if (url != null && client != null && !url.equals(pages.put(w, url))) {
+                client.onPageStarted(w, url, null);
+                client.onPageFinished(w, url);
+                loaded = true;
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) loaded |= loadPages(((ViewGroup) v).getChildAt(i));
+        }
+        return loaded;
+    }
+
+    /** The system turns the screen to the orientation the top activity asks for. */
+    private boolean followOrientation() {
+        int want = top().getRequestedOrientation(), now = top().getResources().getConfiguration().orientation;
+        boolean land = want == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || want == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+        boolean port = want == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || want == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+        if (!(land && now != Configuration.ORIENTATION_LANDSCAPE || port && now == Configuration.ORIENTATION_LANDSCAPE)) return false;
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        stack.get(stack.size() - 1).configurationChange();
+        return true;
     }
 
     private void start(Intent intent, int requestCode) {
@@ -85,6 +127,11 @@ public class Screen {
         }
         try {
             Class<? extends Activity> cls = Class.forName(target.getClassName()).asSubclass(Activity.class);
+            if (top() != null && top().getClass() == cls && RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(target, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+                stack.get(stack.size() - 1).newIntent(intent);
+                return;
+            }
             for (int i = 0; i < stack.size(); i++) {
                 boolean singleTask = cls.getName().endsWith(".MainActivity");
                 if (stack.get(i).get().getClass() == cls && (singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
@@ -93,10 +140,10 @@ public class Screen {
                     return;
                 }
             }
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).userLeaving().pause().stop();
             stack.add(Robolectric.buildActivity(cls, intent).setup());
             requestCodes.add(requestCode);
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | android.content.pm.PackageManager.NameNotFoundException e) {
             out.println("cannot start " + intent);
         }
     }
@@ -120,8 +167,15 @@ public class Screen {
         for (long t = 0; t < ms; t += 50) {
             try { Thread.sleep(50); } catch (InterruptedException e) { return; }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (View root : roots()) frame(root);
             settle();
         }
+    }
+
+    /** What a drawn frame does to scrolling views: steps their scroll animations (a pager's page change). */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
     }
 
     private List<View> roots() {
@@ -140,13 +194,43 @@ public class Screen {
         try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { return null; }
     }
 
+    /** The shown view with this id name or text; lists on the screen are scrolled through, as a person would. */
     public View find(String key) {
+        View found = findShown(key);
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (RecyclerView rv : lists) {
+            for (int n = 0; found == null && rv.getAdapter() != null && n < rv.getAdapter().getItemCount(); n++) {
+                rv.scrollToPosition(n);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+                rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+                found = findShown(key);
+            }
+        }
+        return found;
+    }
+
+    private View findShown(String key) {
         View found = null;
         for (View root : roots()) {
             View v = find(root, key);
             if (v != null) found = v; // the last root is the one on top
         }
         return found;
+    }
+
+    /** Children scrolled out sideways (a pager's other pages) are not shown. */
+    private static boolean aside(ViewGroup g, View c) {
+        return g.getWidth() > 0 && c.getWidth() > 0 && (c.getRight() <= g.getScrollX() || c.getLeft() >= g.getScrollX() + g.getWidth());
+    }
+
+    private void lists(View v, List<RecyclerView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView && v.getHeight() > 0) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (!aside(g, g.getChildAt(i))) lists(g.getChildAt(i), out);
+        }
     }
 
     private View find(View v, String key) {
@@ -156,7 +240,7 @@ public class Screen {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
+                View f = aside(g, g.getChildAt(i)) ? null : find(g.getChildAt(i), key);
                 if (f != null) return f;
             }
         }
@@ -165,9 +249,13 @@ public class Screen {
 
     public boolean click(String key) {
         View v = find(key);
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (v != null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
         if (v == null) return false;
-        v.performClick();
+        if (!v.isClickable() && v.getParent() instanceof AdapterView) { // a list row: the list's item click
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int n = list.getPositionForView(v);
+            list.performItemClick(v, n, list.getItemIdAtPosition(n));
+        } else v.performClick();
         settle();
         return true;
     }
@@ -217,6 +305,21 @@ public class Screen {
         settle();
     }
 
+    /** The person presses Home: the app's top page goes to the background. */
+    public void home() {
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).userLeaving().pause().stop();
+        settle();
+    }
+
+    /** The person presses the keyboard's Enter key in the shown field with this id name. */
+    public boolean enter(String key) {
+        View v = find(key);
+        if (v == null) return false;
+        v.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        settle();
+        return true;
+    }
+
     public void show() {
         out.println("activity " + (top() == null ? "none" : top().getClass().getName()));
         for (View root : roots()) dump(root, "  ");
@@ -234,7 +337,7 @@ public class Screen {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent);
+            for (int i = 0; i < g.getChildCount(); i++) if (!aside(g, g.getChildAt(i))) dump(g.getChildAt(i), indent);
         }
     }
 

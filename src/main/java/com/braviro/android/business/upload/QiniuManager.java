@@ -132,7 +132,7 @@ public class QiniuManager {
         return true;
     }
 
-    private String token() {
+    private synchronized String token() {
         if (token == null) {
             try {
                 token = tokenSource.call();

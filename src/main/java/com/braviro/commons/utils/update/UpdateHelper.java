@@ -26,6 +26,9 @@ public class UpdateHelper {
     public void init(IVersionInfo versionInfo, final BaseUpdateManager.DialogCallBack callBack) {
         this.versionInfo = versionInfo;
         dialogCallBack = callBack;
+        // A new answer of the version check: the managers are made again for it.
+        autoUpdateManager = null;
+        manualUpdateManager = null;
     }
 
     /**

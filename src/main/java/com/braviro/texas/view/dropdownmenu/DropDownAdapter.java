@@ -116,14 +116,13 @@ public class DropDownAdapter<Entity> extends RvListAdapter<DropDownItem<Entity>>
             super(itemView);
 
             // Every item layout needs R.id.ll_item. A click does not change the selection; it
-            // reports the item and then closes the menu. attachMenu must have run first, while the
-            // listener may be null.
+            // reports the item and then closes the menu, if the adapter sits in one.
             findView(R.id.ll_item).setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     if (itemClickListener != null)
                         itemClickListener.onItemClick(getPosition(), getItem(), getItem().getEntity());
-                    dropDownMenu.closeMenu();
+                    if (dropDownMenu != null) dropDownMenu.closeMenu();
                 }
             });
         }

@@ -54,6 +54,7 @@ import com.braviro.texas.protos.order.PBOrderType;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -105,7 +106,7 @@ final class MatchHandlers {
             for (Map<String, Object> l : Store.list(st, "matchLives")) {
                 long id = Store.num(l.get("liveId"));
                 if ((r.scheduleId == null || Store.same(l.get("scheduleId"), r.scheduleId))
-                        && (r.maxLiveId == null || id < r.maxLiveId) && (r.minLiveId == null || id > r.minLiveId)) {
+                        && (r.maxLiveId == null || id > r.maxLiveId) && (r.minLiveId == null || id < r.minLiveId)) {
                     found.add(Store.message(l, PBMatchScheduleLive.class));
                 }
             }
@@ -189,10 +190,11 @@ final class MatchHandlers {
         s.on(HAND_HISTORY.getValue(), call -> {
             PBHandHistoryReq r = call.body(PBHandHistoryReq.ADAPTER);
             String uid = Store.uid(Store.user(s, call));
+            Map<String, Object> m = r.matchId == null ? null : mtt(st, r.matchId); // asked by id or matchId
             List<PBUserHand> found = new ArrayList<>();
             for (Map<String, Object> h : Store.list(st, "hands")) {
                 PBUserHand hand = Store.message(h, PBUserHand.class);
-                if (uid.equals(hand.uid) && (r.matchId == null || r.matchId.equals(hand.matchId)) && (r.tableId == null || r.tableId.equals(hand.tableId))
+                if (uid.equals(hand.uid) && (m == null || Store.same(m.get("matchId"), hand.matchId) || Store.same(m.get("id"), hand.matchId)) && (r.tableId == null || r.tableId.equals(hand.tableId))
                         && (r.limitMin == null || hand.limit != null && hand.limit >= r.limitMin)) found.add(hand);
             }
             found.sort(Comparator.comparing(h -> h.ctime == null ? 0 : -h.ctime));
@@ -202,6 +204,24 @@ final class MatchHandlers {
             String uid = Store.uid(Store.user(s, call));
             Object password = Store.map(st, "hxPasswords").computeIfAbsent(uid, k -> UUID.randomUUID().toString().replace("-", ""));
             return new PBHuanXinInfo.Builder().password(String.valueOf(password)).pokerUserId(uid).build();
+        });
+    }
+
+    /** GET /game/<page>: the game web server's pages (table, MTT record, hand player), plain pages naming what they show. */
+    static void serve(com.sun.net.httpserver.HttpServer http) {
+        http.createContext("/game/", ex -> {
+            String page = ex.getRequestURI().getPath().substring("/game/".length());
+            if (!"GET".equals(ex.getRequestMethod()) || !Arrays.asList("game.html", "record_mtt.html", "handplayer.html").contains(page)) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
+            String query = String.valueOf(ex.getRequestURI().getQuery()).replace("&", "&amp;").replace("<", "&lt;");
+            byte[] body = ("<html><body><h1>" + page + "</h1><p>" + query + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
         });
     }
 

@@ -109,6 +109,7 @@ public final class StubServer {
         StubServer server = new StubServer(http, seed);
         http.createContext("/", server::exchange);
         UploadHandlers.serve(server, http);
+        MatchHandlers.serve(http);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -133,6 +134,14 @@ public final class StubServer {
         try {
             if ("GET".equals(ex.getRequestMethod()) && ex.getRequestURI().getPath().startsWith("/files/")) {
                 serveFile(ex);
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod()) && ex.getRequestURI().getPath().startsWith("/web/")) {
+                // The pages the config's URLs name (introductions, lives, articles): a plain page.
+                byte[] page = ("<html><body><h1>" + ex.getRequestURI().getPath().substring(5).replace("<", "&lt;") + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                ex.getResponseBody().write(page);
                 return;
             }
             if (!"POST".equals(ex.getRequestMethod())) {

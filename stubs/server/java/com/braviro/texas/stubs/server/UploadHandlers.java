@@ -33,7 +33,7 @@ final class UploadHandlers {
 
     static void install(StubServer s) {
         s.on(PBMessageType.QINIU_TOKEN_GET.getValue(), call -> {
-            Map<String, Object> user = Store.user(s, call);
+            Map<String, Object> user = Store.userOrNull(s, call); // guests may send feedback pictures too
             long deadline = System.currentTimeMillis() / 1000 + 3600;
             String policy = Base64.getUrlEncoder().encodeToString(
                     ("{\"scope\":\"texas\",\"deadline\":" + deadline + "}").getBytes(StandardCharsets.UTF_8));

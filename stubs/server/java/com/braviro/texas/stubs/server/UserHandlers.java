@@ -181,13 +181,13 @@ final class UserHandlers {
         });
 
         s.on(PBMessageType.FEEDBACK_ADD.getValue(), call -> {
-            Map<String, Object> user = Store.user(s, call);
+            Map<String, Object> user = Store.userOrNull(s, call); // guests may send feedback too
             PBCreateFeedbackReq req = call.body(PBCreateFeedbackReq.ADAPTER);
             if (blank(req.content)) throw fail(PBError.PARAM_ERROR.getValue(), "请填写反馈内容");
             List<Map<String, Object>> feedbacks = Store.list(store, "feedbacks");
             Map<String, Object> feedback = new LinkedHashMap<>();
             feedback.put("feedbackId", Store.nextId(feedbacks, "feedbackId"));
-            feedback.put("userId", user.get("userId"));
+            feedback.put("userId", user == null ? null : user.get("userId"));
             feedback.put("content", req.content);
             feedback.put("pictures", new ArrayList<Object>(req.pictures));
             feedback.put("contactInfo", req.contactInfo);

@@ -122,7 +122,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
         // Pull-to-refresh and load-more both go through loadData.
         dataView.setup(TexasUtils.identity(), createAdapter() as BDRvListAdapter<PostDetailReplyViewModel>?, object : AbsDataView.IDataProviderExt {
             override fun loadData(refresh: Boolean, s: Int, e: Int) {
-                loadData(refresh,s,e)
+                this@PostDetailActivity.loadData(refresh,s,e)
             }
         })
         ItemDecorationUtil.addLinearDecoration((dataView.recyclerView as RecyclerView))
@@ -260,6 +260,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                     .addHeaderView((headBinding!!.root))
         }
         headBinding!!.setVm(headViewModel)
+        dataView.statusView.showContent()
         initWebView()
         // Tapping the article body collapses the comment input.
         DetectHelper.detectClicks(headBinding?.webView, View.OnClickListener {

@@ -21,11 +21,20 @@ import com.braviro.texas.R
 import com.braviro.texas.common.base.BaseBDActivity
 import com.braviro.texas.config.manager.ConfigManager
 import com.braviro.texas.databinding.GameWebViewActivityBinding
+import com.braviro.commons.core.event.EventHub
+import com.braviro.texas.event.match.ClickHomeFromGameEvent
 import com.braviro.texas.event.match.TableMessageEvent
 import com.braviro.texas.event.match.TipEvent
 import com.braviro.texas.modules.match.presenter.MatchPresenter
 import com.braviro.texas.utils.toast
+import com.braviro.texas.utils.match.SensitivewordFilter
 import com.braviro.texas.view.webview.SimpleBridgeWebView
+import com.hyphenate.EMValueCallBack
+import com.hyphenate.chat.EMChatRoom
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.easeui.ui.RoomInputWindow
+import io.reactivex.functions.Action
 import com.squareup.otto.Subscribe
 import io.reactivex.functions.Consumer
 
@@ -42,6 +51,8 @@ class GameActivity : BaseBDActivity<GameWebViewActivityBinding>() {
     private var chatRoomId: String? = null
     private var matchId: String? = null
     private lateinit var presenter: MatchPresenter
+    private val inputWindow = RoomInputWindow()
+    private var joinedRoom: String? = null
 
     private val webView get() = findCachedView(R.id.bridge_web_view) as SimpleBridgeWebView
 
@@ -81,6 +92,8 @@ class GameActivity : BaseBDActivity<GameWebViewActivityBinding>() {
 
     override fun initListener() {
         (findCachedView(R.id.tv_back) as TextView).setOnClickListener { finish() }
+        findCachedView(R.id.tv_chat)?.setOnClickListener { inputWindow.show(this, "") }
+        inputWindow.setInputFinsh { sendChat(it) }
         (findCachedView(R.id.ly_error) as LinearLayout).setOnClickListener {
             webView.visibility = View.VISIBLE
             it.visibility = View.GONE
@@ -98,9 +111,62 @@ class GameActivity : BaseBDActivity<GameWebViewActivityBinding>() {
             finish()
             return
         }
-        presenter.checkHXLogin()
         webView.loadUrl(buildUrl())
-        tableId?.takeIf { Strings.isAllNotBlank(it) }?.let { loadTable(it) }
+        if (Strings.isAllNotBlank(tableId)) loadTable(tableId!!) else if (Strings.isAllNotBlank(matchId)) loadMatch(matchId!!)
+        if (Strings.isAnyBlank(chatRoomId)) presenter.checkHXLogin() else joinRoom()
+    }
+
+    /** The player's way in: the match's name and chat room. */
+    private fun loadMatch(matchId: String) {
+        presenter.loadMttInfo(matchId).subscribe({
+            (findCachedView(R.id.tv_title) as TextView).text = it.name
+            if (Strings.isAllNotBlank(it.chatroomId)) chatRoomId = it.chatroomId
+            joinRoom()
+        }, { Ln.e(it, "loadMttInfo error: $it") })
+    }
+
+    /** Joins the table's chat room once both the room and the chat login are there. */
+    private fun joinRoom() {
+        val room = chatRoomId
+        if (Strings.isAnyBlank(room) || room == joinedRoom) return
+        if (!EMClient.getInstance().isLoggedInBefore) {
+            AppContext.component().gameManager().login2("game#joinRoom", Action { joinRoom() })
+            return
+        }
+        EMClient.getInstance().chatroomManager().joinChatRoom(room, object : EMValueCallBack<EMChatRoom> {
+            override fun onSuccess(value: EMChatRoom) {
+                joinedRoom = value.id
+                findCachedView(R.id.tv_chat)?.visibility = View.VISIBLE
+            }
+
+            override fun onError(error: Int, errorMsg: String) = Ln.e("joinChatRoom error: $error $errorMsg")
+        })
+    }
+
+    /** Sends a line to the table's room, sensitive words masked; shown here as well. */
+    private fun sendChat(text: String) {
+        val room = joinedRoom ?: return
+        if (Strings.isAnyBlank(text)) return
+        var content = text.trim()
+        for (word in SensitivewordFilter.getInstance().getSensitiveWord(content, SensitivewordFilter.MODE_MAX_MATCH)) {
+            content = content.replace(word, "*".repeat(word.length))
+        }
+        val user = AppContext.component().userManager()
+        val name = user.pbUser?.userName ?: ""
+        val message = EMMessage.createTxtSendMessage(content, room)
+        message.chatType = EMMessage.ChatType.ChatRoom
+        message.setAttribute("texas_user_id", user.userId?.toString() ?: "")
+        message.setAttribute("game_user_id", user.getGameUserId() ?: "")
+        message.setAttribute("nick_name", name)
+        EMClient.getInstance().chatManager().sendMessage(message)
+        showChat(name, content)
+    }
+
+    private fun showChat(name: String?, text: String?) {
+        val view = findCachedView(R.id.tv_chat_message) as TextView
+        val lines = (view.text.lines().filter { it.isNotEmpty() } + "$name: $text").takeLast(4)
+        view.text = lines.joinToString("\n")
+        view.visibility = View.VISIBLE
     }
 
     private fun buildUrl(): String {
@@ -116,7 +182,9 @@ class GameActivity : BaseBDActivity<GameWebViewActivityBinding>() {
     private fun loadTable(tableId: String) {
         presenter.loadChatRoomInfo(tableId).subscribe({
             (findCachedView(R.id.tv_title) as TextView).text = it.name
-            if (Strings.isAllNotBlank(it.chatroomId)) chatRoomId = it.chatroomId
+            // A watched table keeps the room it was opened with.
+            if (Strings.isAnyBlank(chatRoomId)) chatRoomId = it.chatroomId
+            joinRoom()
         }, { Ln.e(it, "loadChatRoomInfo error: $it") })
         presenter.loadChatRoomRole(tableId).subscribe({
             webView.callHandler("onRole", it.role?.name, null)
@@ -139,7 +207,14 @@ class GameActivity : BaseBDActivity<GameWebViewActivityBinding>() {
         // Only the messages of this table's chat room; message holds the room id.
         if (Strings.isAnyBlank(chatRoomId) || event.message == chatRoomId) {
             webView.callHandler("onTableMessage", Gson().toJson(event), null)
+            if (event.showing) showChat(event.cancelText ?: event.subMessage, event.title)
         }
+    }
+
+    /** Home pressed while playing: the game opens again when the app comes back (MainActivity keeps the flag). */
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        EventHub.post(ClickHomeFromGameEvent())
     }
 
     override fun shouldUseStatusBarColor(): Boolean = false
@@ -147,5 +222,6 @@ class GameActivity : BaseBDActivity<GameWebViewActivityBinding>() {
     override fun onRelease() {
         val gameManager = AppContext.component().gameManager()
         if (gameManager.gameActivity === this) gameManager.gameActivity = null
+        joinedRoom?.let { EMClient.getInstance().chatroomManager().leaveChatRoom(it) }
     }
 }

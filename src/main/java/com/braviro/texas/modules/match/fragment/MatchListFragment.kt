@@ -38,7 +38,7 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
     lateinit var presenter: MatchPresenter
     private lateinit var dataView: DataView<MatchRvItemViewModel>
     private var category = 0
-    // number of regular matches in the last loaded page
+    // number of regular matches loaded so far, the offset of the next page
     private var page = 0
     // set when the MTT matches have to be loaded again
     private var dirty = false
@@ -109,7 +109,7 @@ class MatchListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
             .subscribe({
                 // This is taken before the MTT rows are prepended, so page counts regular matches
                 // only.
-                page = it.size
+                page = if (refresh) it.size else page + it.size
                 // items is cleared after use, so cached MTT rows are inserted only once.
                 if (Collections.isNotEmpty(items)) {
                     it.addAll(0, items)

@@ -8,7 +8,7 @@ import com.braviro.texas.R
 
 class `MineFragment$$Finder` : IFinder<MineFragment> {
     override fun inject(fragment: MineFragment, container: Any, provider: IProvider) {
-        // One listener is shared by all eleven views, and onViewClick tells them apart by id.
+        // One listener is shared by all twelve views, and onViewClick tells them apart by id.
         val onClickListener = object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 fragment.onViewClick(v)
@@ -25,6 +25,7 @@ class `MineFragment$$Finder` : IFinder<MineFragment> {
         provider.findView<android.view.View>(container, R.id.btn_logout).setOnClickListener(onClickListener)
         provider.findView<android.view.View>(container, R.id.tv_feedback).setOnClickListener(onClickListener)
         provider.findView<android.view.View>(container, R.id.tv_share).setOnClickListener(onClickListener)
+        provider.findView<android.view.View>(container, R.id.tv_club).setOnClickListener(onClickListener)
 
     }
 

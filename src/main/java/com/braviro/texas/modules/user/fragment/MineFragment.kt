@@ -8,6 +8,7 @@ import com.braviro.common.autoannotation.Layout
 import com.braviro.common.autoannotation.OnSingleClick
 import com.braviro.commons.utils.logger.Ln
 import com.braviro.texas.R
+import com.braviro.texas.modules.club.activity.ClubMainActivity
 import com.braviro.texas.common.base.BaseBDFragment
 import com.braviro.texas.components.qiniu.MediaType
 import com.braviro.texas.databinding.FragmentMineBinding
@@ -73,7 +74,8 @@ class MineFragment : BaseBDFragment<FragmentMineBinding>() {
             R.id.tv_share,
             R.id.tv_match_record,
             R.id.ll_recharge,
-            R.id.ll_message)
+            R.id.ll_message,
+            R.id.tv_club)
     /**
      * Actions open to guests come first and return. Everything after the first when needs a
      * logged-in user.
@@ -107,6 +109,10 @@ class MineFragment : BaseBDFragment<FragmentMineBinding>() {
             }
             R.id.tv_feedback -> {
                 IntentUtil.startActivity(activity, FeedbackActivity::class.java)
+                return
+            }
+            R.id.tv_club -> {
+                IntentUtil.startActivity(activity, ClubMainActivity::class.java)
                 return
             }
         }

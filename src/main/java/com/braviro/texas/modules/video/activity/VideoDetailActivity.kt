@@ -170,7 +170,7 @@ class VideoDetailActivity : BaseBDActivity<VideoDetailActivityBinding>() {
                     } else {
                         val start = adapter.itemCount
                         adapter.addAll(videos)
-                        adapter.notifyItemInserted(start)
+                        adapter.notifyItemRangeInserted(start, videos.size)
                     }
                     // The "relevant" tip is hidden while there are no relevant videos.
                     if (adapter.isEmpty())

@@ -1,0 +1,188 @@
+package com.braviro.texas.modules.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import com.braviro.commonui.view.DataView;
+import com.braviro.texas.AppTest;
+import com.braviro.texas.R;
+import com.braviro.texas.modules.main.activity.MainActivity;
+import com.braviro.texas.modules.video.activity.VideoDetailActivity;
+import com.braviro.texas.modules.video.viewmodel.VideoRvItemViewModel;
+import com.braviro.texas.stubs.Screen;
+import com.braviro.texas.stubs.Start;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class VideoTest extends AppTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Start.startServer();
+    }
+
+    private static Screen videoTab(boolean login) throws Exception {
+        Screen s = new Screen(System.out);
+        s.launch(Start.launcher());
+        s.waitMs(3000);
+        if (login) {
+            s.click("rb_user");
+            s.click("tv_login");
+            s.waitMs(500);
+            s.text("et_userName", "13800138000");
+            s.text("et_password", "test1234");
+            s.click("btn_login");
+            s.waitMs(1500);
+        }
+        s.click("rb_video");
+        s.waitMs(1500);
+        return s;
+    }
+
+    /** The names of the rows of the shown list, in order. */
+    private static List<String> names(Screen s) {
+        List<String> out = new ArrayList<>();
+        for (Object item : ((DataView<?>) s.find("data_view")).getAdapter().getList()) out.add(((VideoRvItemViewModel) item).getVideo().videoName);
+        return out;
+    }
+
+    private static View row(Screen s, String name) {
+        return (View) s.find(name).getParent();
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    private static void filter(Screen s, String... clicks) {
+        s.click("tv_filter");
+        s.waitMs(500);
+        for (String c : clicks) {
+            s.click(c);
+            s.waitMs(700);
+        }
+        s.click("tv_confirm");
+        s.waitMs(1000);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> video(int id) {
+        for (Map<String, Object> v : (List<Map<String, Object>>) Start.server.store.get("videos")) if (((Number) v.get("videoId")).intValue() == id) return v;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String favourites() {
+        Map<String, Object> marks = (Map<String, Object>) ((Map<String, Object>) Start.server.store.get("marks")).get("videoFavourite");
+        return String.valueOf(marks == null ? null : marks.get("10001"));
+    }
+
+    /** The video tab: recommended and collection pages, the recommended rows with duration and view count. */
+    @Test
+    public void videoTabShowsRecommended() throws Exception {
+        Screen s = videoTab(false);
+        assertNotNull(s.find("Recommended"));
+        assertNotNull(s.find("Favourites"));
+        assertEquals(Arrays.asList("Main Event final table", "Pot odds in five minutes", "High roller day 2", "Old school bluffs"), names(s));
+        assertEquals("01:02:05", text(row(s, "Main Event final table").findViewById(R.id.tv_video_item_title)));
+        assertFalse(s.find("tv_filter").isSelected());
+    }
+
+    /** The filter drawer: a year, the other years, a category, then reset; each confirm reloads the recommended list. */
+    @Test
+    public void filterDrawerFiltersRecommended() throws Exception {
+        Screen s = videoTab(false);
+        filter(s, "2018");
+        assertEquals(Arrays.asList("Main Event final table", "Pot odds in five minutes"), names(s));
+        assertTrue(s.find("tv_filter").isSelected());
+        filter(s, "Other");
+        assertTrue(names(s).isEmpty());
+        filter(s, "tv_reset", "Lessons");
+        assertEquals(Arrays.asList("Main Event final table", "High roller day 2"), names(s));
+        filter(s, "tv_reset");
+        assertEquals(4, names(s).size());
+        assertFalse(s.find("tv_filter").isSelected());
+    }
+
+    /** Favouring from a row sends the state, counts it on the collection tab and lists it; unfavouring there removes it. */
+    @Test
+    public void collectionListAndFavour() throws Exception {
+        Screen s = videoTab(true);
+        row(s, "High roller day 2").findViewById(R.id.fl_favour).performClick();
+        s.waitMs(1000);
+        assertTrue(((CheckBox) row(s, "High roller day 2").findViewById(R.id.cb_video_favoured)).isChecked());
+        assertEquals("[2]", favourites());
+        s.click("Favourites(1)");
+        s.waitMs(1000);
+        assertEquals(Arrays.asList("High roller day 2"), names(s));
+        row(s, "High roller day 2").findViewById(R.id.fl_favour).performClick();
+        s.waitMs(1000);
+        assertTrue(names(s).isEmpty());
+        assertNotNull(s.find("Favourites"));
+        assertEquals("[]", favourites());
+    }
+
+    /** Opening a video marks it viewed: the server counts it and the row shows the new count, checked. */
+    @Test
+    public void viewingCountsTheVideo() throws Exception {
+        Screen s = videoTab(true);
+        long before = ((Number) video(3).get("viewCount")).longValue();
+        s.item("data_view", 1);
+        s.waitMs(1000);
+        s.back();
+        s.waitMs(500);
+        assertEquals(before + 1, ((Number) video(3).get("viewCount")).longValue());
+        CheckBox viewed = (CheckBox) row(s, "Pot odds in five minutes").findViewById(R.id.cb_video_viewed);
+        assertEquals(String.valueOf(before + 1), text(viewed));
+        assertTrue(viewed.isChecked());
+    }
+
+    /** The detail: the player plays, pauses, seeks and goes full screen; the relevant list opens another video in place. */
+    @Test
+    public void videoDetailPlaysAndShowsRelevant() throws Exception {
+        Screen s = videoTab(false);
+        s.item("data_view", 1);
+        s.waitMs(3000);
+        assertTrue(String.valueOf(s.top()), s.top() instanceof VideoDetailActivity);
+        assertEquals("A short lesson.", text(s.find("tv_detail_description")));
+        assertNotNull(s.find("Old school bluffs"));
+        assertNull(s.find("ib_video_play"));
+        long t = SystemClock.uptimeMillis();
+        s.find("tx_video_view").dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals("00:01:00", text(s.find("tv_max_progress")));
+        assertTrue(text(s.find("tv_current_progress")).compareTo("00:00:01") >= 0);
+        s.click("ib_video_play");
+        String paused = text(s.find("tv_current_progress"));
+        s.waitMs(2500);
+        assertEquals(paused, text(s.find("tv_current_progress")));
+        SeekBar bar = (SeekBar) s.find("sb_progress");
+        float x = bar.getWidth() * 3 / 4f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 5, 0));
+        s.waitMs(1500);
+        assertTrue(text(s.find("tv_current_progress")), text(s.find("tv_current_progress")).compareTo("00:00:30") > 0);
+        s.click("ib_screen_change");
+        assertNull(s.find("recycle_view"));
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, s.find("video_view").getLayoutParams().height);
+        s.click("ib_screen_change");
+        assertNotNull(s.find("recycle_view"));
+        s.item("recycle_view", 1);
+        s.waitMs(1000);
+        assertEquals("Old school bluffs", text(s.find("tv_detail_video_name")));
+        s.back();
+        assertTrue(String.valueOf(s.top()), s.top() instanceof MainActivity);
+    }
+}
