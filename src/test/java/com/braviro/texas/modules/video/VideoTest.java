@@ -19,6 +19,8 @@ import com.braviro.texas.R;
 import com.braviro.texas.modules.main.activity.MainActivity;
 import com.braviro.texas.modules.video.activity.VideoDetailActivity;
 import com.braviro.texas.modules.video.viewmodel.VideoRvItemViewModel;
+import com.braviro.texas.protos.video.PBVideo;
+import com.braviro.texas.utils.IntentUtil;
 import com.braviro.texas.stubs.Screen;
 import com.braviro.texas.stubs.Start;
 import java.util.ArrayList;
@@ -184,5 +186,18 @@ public class VideoTest extends AppTest {
         assertEquals("Old school bluffs", text(s.find("tv_detail_video_name")));
         s.back();
         assertTrue(String.valueOf(s.top()), s.top() instanceof MainActivity);
+    }
+
+    /** A video whose file can't be found shows the player's error in place of the controls. */
+    @Test
+    public void missingVideoShowsError() throws Exception {
+        Screen s = videoTab(false);
+        IntentUtil.openVideoDetail(new PBVideo.Builder().videoId(99).videoName("Gone").videoUrl("file:///no/such/video.mp4")
+                .description("").duration(60000L).createDate(0L).viewCount(0).viewed(false).favoured(false).build());
+        s.settle();
+        s.waitMs(1500);
+        assertTrue(String.valueOf(s.top()), s.top() instanceof VideoDetailActivity);
+        assertEquals("找不到视频", text(s.find("tv_error")));
+        assertNull(s.find("ib_video_play"));
     }
 }
