@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.braviro.commons.utils.logger.Ln;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Desc	: WeChat announces itself with this broadcast; the app then registers its app id with it.
@@ -15,7 +15,6 @@ public abstract class AbsWXPayReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // No WeChat SDK in this build, so there is nothing to register with.
-        Ln.d("wechat broadcast %s, appId:%s", intent == null ? null : intent.getAction(), getAppId());
+        WXAPIFactory.createWXAPI(context, null).registerApp(getAppId());
     }
 }

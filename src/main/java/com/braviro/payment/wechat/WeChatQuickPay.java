@@ -1,10 +1,11 @@
 package com.braviro.payment.wechat;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
 
 import com.braviro.commons.core.event.EventHub;
-import com.braviro.commons.utils.logger.Ln;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
@@ -13,8 +14,6 @@ import java.util.Map;
  * paid in the WeChat app; the outcome arrives as a {@link WechatPayResultEvent}.
  */
 public class WeChatQuickPay {
-    private static final String WECHAT_PACKAGE = "com.tencent.mm";
-
     private final Activity activity;
     private final Map<String, String> params;
 
@@ -25,22 +24,24 @@ public class WeChatQuickPay {
 
     /** 请求支付; false when the payment could not be handed to WeChat. */
     public boolean pay() {
-        if (!isWeChatInstalled()) {
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, params.get("appid"));
+        api.registerApp(params.get("appid"));
+        if (!api.isWXAppInstalled()) {
             EventHub.post(new WechatPayResultEvent(WechatPayResult.APP_NO_FOUND));
             return false;
         }
-        // This build has no WeChat SDK to hand the order over with.
-        Ln.warn("wechat pay not available, order:%s", params);
-        EventHub.post(new WechatPayResultEvent(WechatPayResult.INIT_PAY_FAILURE));
-        return false;
-    }
-
-    private boolean isWeChatInstalled() {
-        try {
-            activity.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
+        PayReq req = new PayReq();
+        req.appId = params.get("appid");
+        req.partnerId = params.get("partnerid");
+        req.prepayId = params.get("prepayid");
+        req.packageValue = params.get("package");
+        req.nonceStr = params.get("noncestr");
+        req.timeStamp = params.get("timestamp");
+        req.sign = params.get("sign");
+        if (!api.sendReq(req)) {
+            EventHub.post(new WechatPayResultEvent(WechatPayResult.INIT_PAY_FAILURE));
             return false;
         }
+        return true;
     }
 }

@@ -2,8 +2,10 @@ package com.braviro.texas.wxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.TextView;
 import com.braviro.texas.AppTest;
 import com.braviro.texas.modules.user.activity.diamond.DiamondReChargeActivity;
 import com.braviro.texas.stubs.Screen;
@@ -19,9 +21,12 @@ public class WXPayEntryActivityTest extends AppTest {
         Start.startServer();
     }
 
-    /** WeChat hands its pay answer (cancelled, as billing stays unpaid) to the entry activity; the recharge screen shows it. */
+    /** With WeChat on the device the order is handed to it; WeChat answers the entry activity unpaid, and the recharge screen shows it. */
     @Test
     public void payResultReachesRecharge() throws Exception {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         Screen s = new Screen(System.out);
         s.launch(Start.launcher());
         s.waitMs(3000);
@@ -34,12 +39,14 @@ public class WXPayEntryActivityTest extends AppTest {
         s.click("btn_login");
         s.waitMs(1500);
         s.click("ll_recharge");
-        s.waitMs(1000);
+        s.waitMs(1500);
         assertTrue(String.valueOf(s.top()), s.top() instanceof DiamondReChargeActivity);
-        // The WeChat app returns to the app with its pay response (errCode -2: the person cancelled).
-        s.open(new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtra("_wxapi_baseresp_errcode", -2));
-        s.waitMs(300);
+        String balance = ((TextView) s.find("tv_balance")).getText().toString();
+        s.click("tv_recharge");
+        s.click("tv_weChatPay");
+        s.waitMs(1500);
         assertTrue(String.valueOf(s.top()), s.top() instanceof DiamondReChargeActivity);
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals(balance, ((TextView) s.find("tv_balance")).getText().toString());
     }
 }
