@@ -251,6 +251,10 @@ public class Screen {
         View v = find(key);
         while (v != null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
         if (v == null) return false;
+        if (!v.isEnabled()) { // a person's press does nothing on it
+            out.println("disabled: " + key);
+            return false;
+        }
         if (!v.isClickable() && v.getParent() instanceof AdapterView) { // a list row: the list's item click
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             int n = list.getPositionForView(v);
@@ -282,9 +286,9 @@ public class Screen {
         View v = list(find(key));
         if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
+            rv.scrollToPosition(n); // the row is scrolled into view, then laid out
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
-            rv.scrollToPosition(n);
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(n);
             if (h == null) return false;
             h.itemView.performClick();
@@ -361,6 +365,7 @@ public class Screen {
             case "click": return click(line.trim().substring(6).trim());
             case "text": return text(w[1], w.length > 2 ? w[2] : "");
             case "item": return item(w[1], Integer.parseInt(w[2]));
+            case "enter": return enter(w[1]);
             case "back": back(); return true;
             case "wait": waitMs(Long.parseLong(w[1])); return true;
             case "show": show(); return true;

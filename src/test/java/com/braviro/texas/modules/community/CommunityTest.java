@@ -97,6 +97,17 @@ public class CommunityTest extends AppTest {
         assertNotNull(s.find("德州玩家回复皇家老板：Thanks!"));
     }
 
+    /** The web body the detail loads is the post's page, holding its stored content. */
+    @Test
+    public void detailPageShowsStoredContent() throws Exception {
+        Screen s = openPost("Square", "My first final table");
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) s.find("wv_content")).getLastLoadedUrl();
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains((String) storedWith("articles", "articleId", 2L).get("content")));
+        }
+    }
+
     /** An empty comment is refused; a comment and a reply to it are stored and shown. */
     @Test
     public void commentAndReply() throws Exception {

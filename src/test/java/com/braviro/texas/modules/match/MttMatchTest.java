@@ -113,6 +113,16 @@ public class MttMatchTest extends AppTest {
         assertEquals(before, ((Number) user.get("diamonds100")).longValue());
     }
 
+    /** Joining a match that needs approval submits an application, kept as applying. */
+    @Test
+    public void joinNeedingApprovalSubmitsApplication() throws Exception {
+        Screen s = openMtt("俱乐部审核赛");
+        s.click("tv_enter");
+        s.waitMs(1500);
+        assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("审核中", text(s, "tv_enter"));
+    }
+
     /** Without diamonds for the fee, joining offers the recharge first. */
     @Test
     public void joinWithoutDiamondsOffersRecharge() throws Exception {

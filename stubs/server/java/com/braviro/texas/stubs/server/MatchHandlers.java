@@ -1,7 +1,9 @@
 // Part of the server stand-in (stubs/server): online/offline matches with their lives, and the MTT
 // tournaments. Store "matches" hold PBMatch fields plus createUserId and clickCount; "matchLives"
-// PBMatchScheduleLive fields; "mttMatches" PBGamblingMatch fields plus "gamers" (PBGamblingGamerRank),
-// "awards" (PBGamblingAward) and "tables" (PBGamblingTable plus chatroomId); "hands" PBUserHand fields.
+// PBMatchScheduleLive fields; "mttMatches" PBGamblingMatch fields plus needApply (a PBGamblingNeedApply),
+// "roles" (userId -> PBGamblingGamerRole), "gamers" (PBGamblingGamerRank plus the fee "paid" and, while
+// awaiting approval, joinState JOIN_APPLY), "awards" (PBGamblingAward) and "tables" (PBGamblingTable plus
+// chatroomId); "hands" PBUserHand fields.
 package com.braviro.texas.stubs.server;
 
 import com.braviro.framework.protos.PBBoolValueHolder;
@@ -18,6 +20,7 @@ import com.braviro.texas.protos.game.PBGamblingAward;
 import com.braviro.texas.protos.game.PBGamblingAwardsListReq;
 import com.braviro.texas.protos.game.PBGamblingAwardsListRsp;
 import com.braviro.texas.protos.game.PBGamblingDetailReq;
+import com.braviro.texas.protos.game.PBGamblingDetailReqType;
 import com.braviro.texas.protos.game.PBGamblingGameState;
 import com.braviro.texas.protos.game.PBGamblingGameType;
 import com.braviro.texas.protos.game.PBGamblingGamerRank;
@@ -27,6 +30,7 @@ import com.braviro.texas.protos.game.PBGamblingGamerRole;
 import com.braviro.texas.protos.game.PBGamblingGamerRoleRsp;
 import com.braviro.texas.protos.game.PBGamblingJoinState;
 import com.braviro.texas.protos.game.PBGamblingMatch;
+import com.braviro.texas.protos.game.PBGamblingNeedApply;
 import com.braviro.texas.protos.game.PBGamblingRecord;
 import com.braviro.texas.protos.game.PBGamblingRecordListReq;
 import com.braviro.texas.protos.game.PBGamblingRecordListRsp;
@@ -142,7 +146,12 @@ final class MatchHandlers {
             }
             return new PBMatchList.Builder().matches(rows).build();
         });
-        s.on(GAMBLING_MTT_INFO.getValue(), call -> mtt(st, mtt(st, call.body(PBGamblingDetailReq.ADAPTER).matchId), Store.userOrNull(s, call)));
+        s.on(GAMBLING_MTT_INFO.getValue(), call -> {
+            PBGamblingDetailReq r = call.body(PBGamblingDetailReq.ADAPTER);
+            PBGamblingMatch g = mtt(st, mtt(st, r.matchId), Store.userOrNull(s, call));
+            return r.type != PBGamblingDetailReqType.GAMER_COUNT_ONLY ? g
+                    : new PBGamblingMatch.Builder().id(g.id).matchId(g.matchId).readyGamers(g.readyGamers).validGamers(g.validGamers).build();
+        });
         s.on(GAMBLING_MTT_GAMERS.getValue(), call -> {
             PBGamblingGamerRankListReq r = call.body(PBGamblingGamerRankListReq.ADAPTER);
             List<PBGamblingGamerRank> ranks = new ArrayList<>();
@@ -167,7 +176,8 @@ final class MatchHandlers {
         s.on(GAMBLING_MTT_APPLY.getValue(), call -> apply(s, call, call.body(PBGamblingApplyReq.ADAPTER)));
         s.on(GAMBLING_MTT_ENTER.getValue(), call -> {
             Map<String, Object> user = Store.user(s, call), m = mtt(st, call.body(PBStrValue.ADAPTER).value);
-            if (gamer(m, user) == null) throw new StubServer.Failure(PBTexasError.POKER_SERVER_NOT_APPLY.getValue(), "尚未报名");
+            Map<String, Object> mine = gamer(m, user);
+            if (mine == null || mine.get("joinState") != null) throw new StubServer.Failure(PBTexasError.POKER_SERVER_NOT_APPLY.getValue(), "尚未报名");
             String state = String.valueOf(m.get("state"));
             if (state.equals(PBGamblingState.GAMBLING_ENDED.name())) throw new StubServer.Failure(PBTexasError.POKER_SERVER_MATCH_FINISHED.getValue(), "比赛已结束");
             if (state.equals(PBGamblingState.GAMBLING_CANCEL.name())) throw new StubServer.Failure(PBTexasError.POKER_SERVER_MATCH_CANCELED.getValue(), "比赛已取消");
@@ -183,8 +193,10 @@ final class MatchHandlers {
         });
         s.on(GAMBLING_MTT_TABLE_INFO.getValue(), call -> mtt(st, tableMatch(st, call.body(PBGamblingTableInfoReq.ADAPTER).tableId), Store.userOrNull(s, call)));
         s.on(GAMBLING_MTT_GAMER_ROLE.getValue(), call -> {
-            tableMatch(st, call.body(PBStrValue.ADAPTER).value);
-            return new PBGamblingGamerRoleRsp.Builder().role(PBGamblingGamerRole.ROLE_MEMBER).build();
+            Map<String, Object> user = Store.userOrNull(s, call), m = tableMatch(st, call.body(PBStrValue.ADAPTER).value), mine = gamer(m, user);
+            Object role = Store.map(m, "roles").get(Store.uid(user));
+            return new PBGamblingGamerRoleRsp.Builder().role(role != null ? PBGamblingGamerRole.valueOf(String.valueOf(role))
+                    : mine != null && mine.get("joinState") == null ? PBGamblingGamerRole.ROLE_MEMBER : PBGamblingGamerRole.ROLE_UNDEFINED).build();
         });
         s.on(GAMBLING_MTT_RECORD.getValue(), call -> records(s, call, call.body(PBGamblingRecordListReq.ADAPTER)));
         s.on(HAND_HISTORY.getValue(), call -> {
@@ -316,7 +328,8 @@ final class MatchHandlers {
         return Store.message(m, PBGamblingMatch.class).newBuilder()
                 .readyGamers(sub(m, "gamers").size()).validGamers(valid).awardCount(sub(m, "awards").size())
                 .joinState(mine == null ? PBGamblingJoinState.JOIN_NOT_APPLY
-                        : PBGamblingGameState.PLAY_FINISH.name().equals(mine.get("state")) ? PBGamblingJoinState.JOIN_ELIMINATED : PBGamblingJoinState.JOIN_APPLIED)
+                        : PBGamblingGameState.PLAY_FINISH.name().equals(mine.get("state")) ? PBGamblingJoinState.JOIN_ELIMINATED
+                        : mine.get("joinState") != null ? PBGamblingJoinState.valueOf(String.valueOf(mine.get("joinState"))) : PBGamblingJoinState.JOIN_APPLIED)
                 .ts(System.currentTimeMillis())
                 .build();
     }
@@ -332,12 +345,16 @@ final class MatchHandlers {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
-    /** Join: while applying, below the maximum, paying the fee. Cancel: refunds the fee. */
+    /**
+     * Join: while applying, below the maximum, paying the fee; a match needing approval keeps the entry
+     * applying. Cancel: refunds what the entry paid.
+     */
     private static PBGamblingApplyRsp apply(StubServer s, StubServer.Call call, PBGamblingApplyReq r) throws Exception {
         Map<String, Object> user = Store.user(s, call), m = mtt(s.store, r.matchId);
         PBGamblingMatch g = Store.message(m, PBGamblingMatch.class);
         long fee = g.joinFee == null ? 0 : g.joinFee;
         Map<String, Object> mine = gamer(m, user);
+        boolean approval = PBGamblingNeedApply.APPLY_TRUE.name().equals(m.get("needApply"));
         if (g.state != PBGamblingState.GAMBLING_APPLYING) throw new StubServer.Failure(PBTexasError.POKER_SERVER_APPLY_CUT_OFF.getValue(), "报名已截止");
         List<Map<String, Object>> gamers = gamers(m);
         if (Boolean.TRUE.equals(r.join)) {
@@ -359,14 +376,17 @@ final class MatchHandlers {
             rank.put("applyTime", System.currentTimeMillis());
             rank.put("state", PBGamblingGameState.PLAY_APPLIED.name());
             rank.put("bankroll", g.initScoreboard);
+            rank.put("paid", fee);
+            if (approval) rank.put("joinState", PBGamblingJoinState.JOIN_APPLY.name());
             gamers.add(rank);
         } else {
             if (mine == null) throw new StubServer.Failure(PBTexasError.POKER_SERVER_NOT_APPLY.getValue(), "尚未报名");
             gamers.remove(mine);
             for (int i = 0; i < gamers.size(); i++) gamers.get(i).put("rank", (long) i + 1);
-            Store.book(s, user, fee, PBOrderType.ORDER_POKER_NOT_APPLY);
+            if (Store.num(mine.get("paid")) > 0) Store.book(s, user, Store.num(mine.get("paid")), PBOrderType.ORDER_POKER_NOT_APPLY);
         }
-        return new PBGamblingApplyRsp.Builder().result(PBGamblingApplyResult.RESULT_SUCCESS).type(PBGamblingApplyType.GAMBLING_REGIST).build();
+        return new PBGamblingApplyRsp.Builder().result(PBGamblingApplyResult.RESULT_SUCCESS)
+                .type(approval && Boolean.TRUE.equals(r.join) ? PBGamblingApplyType.GAMBLING_APPLY : PBGamblingApplyType.GAMBLING_REGIST).build();
     }
 
     /** The caller's ended tournaments, latest first, with totals over all of them. */

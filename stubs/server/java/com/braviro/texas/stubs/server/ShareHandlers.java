@@ -1,5 +1,6 @@
 // Part of the server stand-in (stubs/server): shares. The shared entity is looked up in store
-// "articles", "manuals" or "matches"; each share is an event in store "shareEvents".
+// "articles", "manuals" or "matches", the app's own title and text in "appShare"; each share is an
+// event in store "shareEvents".
 package com.braviro.texas.stubs.server;
 
 import com.braviro.framework.protos.PBError;
@@ -51,7 +52,8 @@ final class ShareHandlers {
     private static PBShare.Builder content(StubServer s, PBShareType type, String id) throws StubServer.Failure {
         Map<String, Object> urls = (Map<String, Object>) ((Map<String, Object>) s.store.get("texasConfig")).get("urlConfig");
         if (type == PBShareType.SHARE_APP) {
-            return new PBShare.Builder().title("Texas").content("德州扑克赛事、资讯与牌谱，一起来玩吧").link(s.base + "/web/app.html?from=" + id);
+            Map<String, Object> app = Store.map(s.store, "appShare");
+            return new PBShare.Builder().title(String.valueOf(app.get("title"))).content(String.valueOf(app.get("content"))).link(s.base + "/web/app.html?from=" + id);
         }
         boolean article = type == PBShareType.SHARE_ARTICLE_DETAIL, manual = type == PBShareType.SHARE_MANUAL_DETAIL;
         Map<String, Object> entity = Store.find(Store.list(s.store, article ? "articles" : manual ? "manuals" : "matches"),

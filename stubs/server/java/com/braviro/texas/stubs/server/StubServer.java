@@ -23,7 +23,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -72,6 +74,9 @@ public final class StubServer {
     public final String base;
     private final Map<Integer, Handler> handlers = new HashMap<>();
     private final HttpServer http;
+    /** The stored list and id field of each /web/<kind>/<id> page but schedules. */
+    private static final Map<String, String[]> WEB_PAGES = Map.of("article", new String[]{"articles", "articleId"},
+            "manual", new String[]{"manuals", "manualId"}, "live", new String[]{"matchLives", "liveId"}, "match", new String[]{"matches", "matchId"});
 
     @SuppressWarnings("unchecked")
     private StubServer(HttpServer http, String seedText) {
@@ -137,8 +142,15 @@ public final class StubServer {
                 return;
             }
             if ("GET".equals(ex.getRequestMethod()) && ex.getRequestURI().getPath().startsWith("/web/")) {
-                // The pages the config's URLs name (introductions, lives, articles): a plain page.
-                byte[] page = ("<html><body><h1>" + ex.getRequestURI().getPath().substring(5).replace("<", "&lt;") + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+                // The pages the config's URLs name: /web/<kind>/<id> shows that stored item, other pages are plain.
+                String[] path = ex.getRequestURI().getPath().substring(5).split("/");
+                Map<String, Object> item = path.length == 2 ? webItem(path[0], path[1]) : null;
+                if (path.length == 2 && item == null) {
+                    log("GET %s -> 404", ex.getRequestURI());
+                    ex.sendResponseHeaders(404, -1);
+                    return;
+                }
+                byte[] page = (item != null ? webPage(item) : "<html><body><h1>" + esc(ex.getRequestURI().getPath().substring(5)) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 ex.sendResponseHeaders(200, page.length);
                 ex.getResponseBody().write(page);
@@ -159,6 +171,44 @@ public final class StubServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The item of /web/<kind>/<id>: an article, manual, live, match, or a match's schedule; null if not stored. */
+    @SuppressWarnings("unchecked")
+    private synchronized Map<String, Object> webItem(String kind, String id) {
+        if (kind.equals("schedule")) {
+            for (Map<String, Object> m : Store.list(store, "matches")) {
+                Map<String, Object> schedule = Store.find((List<Map<String, Object>>) m.getOrDefault("schedules", new ArrayList<>()), "scheduleId", id);
+                if (schedule == null) continue;
+                Map<String, Object> page = new java.util.LinkedHashMap<>(schedule); // titled by its match and day
+                page.put("title", m.get("title") + " " + schedule.get("scheduleDate"));
+                return page;
+            }
+            return null;
+        }
+        String[] where = WEB_PAGES.get(kind);
+        return where == null ? null : Store.find(Store.list(store, where[0]), where[1], id);
+    }
+
+    /** A page of the item: its title, its texts, its pictures from the image URLs (/img/<key>). */
+    @SuppressWarnings("unchecked")
+    private synchronized String webPage(Map<String, Object> item) {
+        StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h1>")
+                .append(esc(item.get("title"))).append("</h1>");
+        for (String text : new String[]{"content", "description", "introduction", "comments"}) {
+            if (item.get(text) != null) page.append("<p>").append(esc(item.get(text))).append("</p>");
+        }
+        List<Object> pictures = new ArrayList<>(item.get("pictures") instanceof List ? (List<Object>) item.get("pictures") : new ArrayList<>());
+        pictures.add(item.get("largePicture"));
+        for (Object p : pictures) {
+            String key = p == null ? "" : String.valueOf(p);
+            if (!key.isEmpty()) page.append("<img src=\"").append(esc(key.matches("https?:.*") ? key : base + "/img/" + key)).append("\">");
+        }
+        return page.append("</body></html>").toString();
+    }
+
+    private static String esc(Object text) {
+        return String.valueOf(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** GET /files/NAME: the file stubs/server/files/NAME (downloads such as the update package). */
