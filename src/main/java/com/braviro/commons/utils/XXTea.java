@@ -3,6 +3,8 @@ package com.braviro.commons.utils;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+
 /**
  * XXTEA keyed by the teaKey bytes. The native library "xxtea" is not part of this build: its
  * encrypt/decrypt work runs in the Java bodies below, and the keys it held stay unavailable.
@@ -64,7 +66,7 @@ public class XXTea {
         try {
             System.loadLibrary("xxtea");
         } catch (Throwable e) {
-            // Not shipped; the methods below do not need it.
+            ThrowableExtension.printStackTrace(e);
         }
     }
 

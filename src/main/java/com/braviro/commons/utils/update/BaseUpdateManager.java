@@ -2,6 +2,7 @@ package com.braviro.commons.utils.update;
 
 import android.Manifest;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.braviro.common.aopapi.permission.aspect.PermissionAspect;
 import com.braviro.common.aopapi.permission.aspect.RePermission;
 import com.braviro.commons.AppManager;
@@ -59,7 +60,7 @@ public abstract class BaseUpdateManager {
         try {
             action.run();
         } catch (Exception e) {
-            e.printStackTrace();
+            ThrowableExtension.printStackTrace(e);
 
         }
         return null;
@@ -68,7 +69,7 @@ public abstract class BaseUpdateManager {
 
 
     protected void downloadApk(DownLoadManager.DownLoadCallBack callBack) {
-        this.findDownloadedApks().subscribe(File::delete, Throwable::printStackTrace, () ->
+        this.findDownloadedApks().subscribe(File::delete, ThrowableExtension::printStackTrace, () ->
                 DownLoadManager.download2(getVersionEntity().getDownloadUrl(), filePrefix() + System.currentTimeMillis() + apkSuffix, callBack));
     }
 
@@ -100,7 +101,7 @@ public abstract class BaseUpdateManager {
                         return file.isFile() && file.getName().endsWith(".apk") &&
                                 file.getName().contains(filePrefix()) && isValidApk(file);
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        ThrowableExtension.printStackTrace(e);
                         return false;
                     }
                 }).compose(RxHelper.applySchedulers());
@@ -132,7 +133,7 @@ public abstract class BaseUpdateManager {
             String md5 = Files.md5(apk);
             return md5 != null && md5.equals(getVersionEntity().getMd5());
         } catch (Exception e) {
-            e.printStackTrace();
+            ThrowableExtension.printStackTrace(e);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package com.braviro.commons.utils.update;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.braviro.commons.Config;
 import com.braviro.commons.network.OkHttpHelper;
 import com.braviro.commons.utils.logger.Ln;
@@ -69,7 +70,7 @@ public class DownLoadManager {
                 DownLoadManager.callBack.onSuccess(file);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            ThrowableExtension.printStackTrace(e);
             DownLoadManager.callBack.onFailure(e.getMessage());
             Ln.e(e, "DownLoadManager download apk occurs error");
 

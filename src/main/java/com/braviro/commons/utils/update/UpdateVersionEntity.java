@@ -27,6 +27,10 @@ public class UpdateVersionEntity {
         return versionCode;
     }
 
+    public void setVersionCode(String versionCode) {
+        this.versionCode = versionCode;
+    }
+
     public Boolean getAvailable() {
         return available == null ? false : available;
     }

@@ -27,6 +27,8 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
 
   public static final Boolean DEFAULT_FORCEUPDATE = false;
 
+  public static final Integer DEFAULT_VERSIONCODE = 0;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -60,17 +62,24 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
   )
   public final Boolean forceUpdate;
 
-  public PBAppVersion(String url, String md5, String updateTitle, String updateContents, Boolean forceUpdate) {
-    this(url, md5, updateTitle, updateContents, forceUpdate, ByteString.EMPTY);
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer versionCode;
+
+  public PBAppVersion(String url, String md5, String updateTitle, String updateContents, Boolean forceUpdate, Integer versionCode) {
+    this(url, md5, updateTitle, updateContents, forceUpdate, versionCode, ByteString.EMPTY);
   }
 
-  public PBAppVersion(String url, String md5, String updateTitle, String updateContents, Boolean forceUpdate, ByteString unknownFields) {
+  public PBAppVersion(String url, String md5, String updateTitle, String updateContents, Boolean forceUpdate, Integer versionCode, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.url = url;
     this.md5 = md5;
     this.updateTitle = updateTitle;
     this.updateContents = updateContents;
     this.forceUpdate = forceUpdate;
+    this.versionCode = versionCode;
   }
 
   @Override
@@ -81,6 +90,7 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
     builder.updateTitle = updateTitle;
     builder.updateContents = updateContents;
     builder.forceUpdate = forceUpdate;
+    builder.versionCode = versionCode;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -95,7 +105,8 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
         && Internal.equals(md5, o.md5)
         && Internal.equals(updateTitle, o.updateTitle)
         && Internal.equals(updateContents, o.updateContents)
-        && Internal.equals(forceUpdate, o.forceUpdate);
+        && Internal.equals(forceUpdate, o.forceUpdate)
+        && Internal.equals(versionCode, o.versionCode);
   }
 
   @Override
@@ -108,6 +119,7 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
       result = result * 37 + (updateTitle != null ? updateTitle.hashCode() : 0);
       result = result * 37 + (updateContents != null ? updateContents.hashCode() : 0);
       result = result * 37 + (forceUpdate != null ? forceUpdate.hashCode() : 0);
+      result = result * 37 + (versionCode != null ? versionCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -121,6 +133,7 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
     if (updateTitle != null) builder.append(", updateTitle=").append(updateTitle);
     if (updateContents != null) builder.append(", updateContents=").append(updateContents);
     if (forceUpdate != null) builder.append(", forceUpdate=").append(forceUpdate);
+    if (versionCode != null) builder.append(", versionCode=").append(versionCode);
     return builder.replace(0, 2, "PBAppVersion{").append('}').toString();
   }
 
@@ -134,6 +147,8 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
     public String updateContents;
 
     public Boolean forceUpdate;
+
+    public Integer versionCode;
 
     public Builder() {
     }
@@ -163,9 +178,14 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
       return this;
     }
 
+    public Builder versionCode(Integer versionCode) {
+      this.versionCode = versionCode;
+      return this;
+    }
+
     @Override
     public PBAppVersion build() {
-      return new PBAppVersion(url, md5, updateTitle, updateContents, forceUpdate, super.buildUnknownFields());
+      return new PBAppVersion(url, md5, updateTitle, updateContents, forceUpdate, versionCode, super.buildUnknownFields());
     }
   }
 
@@ -181,6 +201,7 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.updateTitle)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.updateContents)
           + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.forceUpdate)
+          + ProtoAdapter.INT32.encodedSizeWithTag(6, value.versionCode)
           + value.unknownFields().size();
     }
 
@@ -191,6 +212,7 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.updateTitle);
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.updateContents);
       ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.forceUpdate);
+      ProtoAdapter.INT32.encodeWithTag(writer, 6, value.versionCode);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -205,6 +227,7 @@ public final class PBAppVersion extends Message<PBAppVersion, PBAppVersion.Build
           case 3: builder.updateTitle(ProtoAdapter.STRING.decode(reader)); break;
           case 4: builder.updateContents(ProtoAdapter.STRING.decode(reader)); break;
           case 5: builder.forceUpdate(ProtoAdapter.BOOL.decode(reader)); break;
+          case 6: builder.versionCode(ProtoAdapter.INT32.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);

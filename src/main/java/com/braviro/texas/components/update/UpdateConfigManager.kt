@@ -62,7 +62,7 @@ class UpdateConfigManager @Inject constructor() {
                             }
                 }
                 return UpdateVersionEntity(checkVersionRsp.newVersionAvailable, latestVersion?.url, latestVersion?.md5,
-                        latestVersion?.updateTitle, updateContents, latestVersion?.forceUpdate)
+                        latestVersion?.updateTitle, updateContents, latestVersion?.forceUpdate).apply { versionCode = latestVersion?.versionCode?.toString() }
             }
         }, object : BaseUpdateManager.DialogCallBack() {
             override fun onResult(forceUpdate: Boolean, entity: UpdateVersionEntity, positiveAction: Action) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 public class AttributeSetHelper {
 
@@ -20,7 +21,7 @@ public class AttributeSetHelper {
             ta = context.obtainStyledAttributes(attrs, attr);
             return ta.getBoolean(index, defValue);
         } catch (Exception e) {
-            e.printStackTrace();
+            ThrowableExtension.printStackTrace(e);
         } finally {
             if (ta != null) {
                 ta.recycle();
@@ -38,7 +39,7 @@ public class AttributeSetHelper {
             ta = context.obtainStyledAttributes(attrs, attr);
             return ta.getDimension(index, defValue);
         } catch (Exception e) {
-            e.printStackTrace();
+            ThrowableExtension.printStackTrace(e);
         } finally {
             if (ta != null) {
                 ta.recycle();
@@ -57,7 +58,7 @@ public class AttributeSetHelper {
             ta = context.obtainStyledAttributes(attrs, attr);
             return ta.getColor(index, defValue);
         } catch (Exception e) {
-            e.printStackTrace();
+            ThrowableExtension.printStackTrace(e);
         } finally {
             if (ta != null) {
                 ta.recycle();

@@ -1,5 +1,6 @@
 package com.pridaria.protobuf.core.impl;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
@@ -74,13 +75,13 @@ public class ProtoJavas implements IProtoConverter<Message> {
         try {
             return (M) getParser(clazz).parseFrom(data);
         } catch (NoSuchMethodException e) {
-            e.printStackTrace();
+            ThrowableExtension.printStackTrace(e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            ThrowableExtension.printStackTrace(e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            ThrowableExtension.printStackTrace(e);
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            ThrowableExtension.printStackTrace(e);
         }
         return null;
     }

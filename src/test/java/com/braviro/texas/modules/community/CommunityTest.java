@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.braviro.texas.AppTest;
 import com.braviro.texas.modules.community.activity.PostDetailActivity;
 import com.braviro.texas.modules.community.activity.PostSendActivity;
+import com.braviro.texas.modules.main.activity.MainActivity;
 import com.braviro.texas.stubs.Screen;
 import com.braviro.texas.stubs.Start;
 import java.util.List;
@@ -95,6 +96,8 @@ public class CommunityTest extends AppTest {
         s.waitMs(300);
         assertNotNull(s.find("Well played!"));
         assertNotNull(s.find("德州玩家回复皇家老板：Thanks!"));
+        s.back();
+        assertTrue("one Back leaves the detail: " + s.top(), s.top() instanceof MainActivity);
     }
 
     /** An empty comment is refused; a comment and a reply to it are stored and shown. */

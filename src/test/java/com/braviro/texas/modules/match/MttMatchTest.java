@@ -2,6 +2,7 @@ package com.braviro.texas.modules.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
@@ -216,6 +218,29 @@ public class MttMatchTest extends AppTest {
         s.text("input_content", "no cheat here");
         s.enter("input_content");
         assertEquals("皇家老板: hello table\n德州玩家: no ***** here", text(s, "tv_chat_message"));
+    }
+
+    /** A running match's tables page past the first 30 rows, and a table of the second page is watched. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void tablesPagePastFirstPage() throws Exception {
+        List<Map<String, Object>> tables = null;
+        for (Map<String, Object> m : (List<Map<String, Object>>) Start.server.store.get("mttMatches")) {
+            if ("mtt1002".equals(m.get("matchId"))) tables = (List<Map<String, Object>>) m.get("tables");
+        }
+        for (int n = 2; n <= 35; n++) tables.add(new HashMap<>(Map.of("tableId", "t20" + n, "num", n, "gamersCount", 2, "inUse", true, "min", 100, "max", 100 + n)));
+        try {
+            Screen s = openMtt("Night Turbo");
+            s.click("Tables");
+            s.waitMs(1000);
+            assertNull(s.find("100/135")); // scrolled to the end of the first page, which asks for the next
+            s.waitMs(1500);
+            assertTrue(s.click("100/135"));
+            s.waitMs(1500);
+            assertTrue(String.valueOf(s.top()), s.top() instanceof GameActivity);
+        } finally {
+            tables.subList(1, tables.size()).clear();
+        }
     }
 
     @SuppressWarnings("unchecked")

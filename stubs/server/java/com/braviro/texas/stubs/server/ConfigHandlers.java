@@ -32,7 +32,7 @@ final class ConfigHandlers {
         return PBBasicConfig.ADAPTER.decode(both);
     }
 
-    /** Seed "version": versionCode of the latest build, reviewing, latestVersion (PBAppVersion). */
+    /** Seed "version": versionCode of the latest build (also sent in latestVersion), reviewing, latestVersion (PBAppVersion). */
     @SuppressWarnings("unchecked")
     static PBCheckVersionRsp checkVersion(Map<String, Object> store, Integer appVersionCode) {
         Map<String, Object> version = (Map<String, Object>) store.get("version");
@@ -41,7 +41,7 @@ final class ConfigHandlers {
         return new PBCheckVersionRsp.Builder()
                 .newVersionAvailable(appVersionCode == null || appVersionCode < latest)
                 .reviewing(Boolean.TRUE.equals(version.get("reviewing")))
-                .latestVersion(Json.toMessage(version.get("latestVersion"), PBAppVersion.class))
+                .latestVersion(Json.toMessage(version.get("latestVersion"), PBAppVersion.class).newBuilder().versionCode((int) latest).build())
                 .build();
     }
 }

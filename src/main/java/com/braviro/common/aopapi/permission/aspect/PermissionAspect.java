@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.braviro.common.aopapi.execption.AnnotationException;
 import com.braviro.common.aopapi.permission.core.PermissionRequest;
 import com.braviro.commons.AppManager;
@@ -135,7 +136,7 @@ public class PermissionAspect {
                             try {
                                 joinPoint.proceed();
                             } catch (Throwable throwable) {
-                                throwable.printStackTrace();
+                                ThrowableExtension.printStackTrace(throwable);
                             }
                         } else {
                             // A non-empty deniedMessage takes priority over deniedMessageResId,

@@ -28,6 +28,7 @@ class CommunityListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
     @AutoDetach lateinit var presenter: CommunityPresenter
     private lateinit var dataView: DataView<CommunityRvItemViewModel>
     private var categoryId: Int = 0
+    private var favourites = false
 
     override fun initView() {
         dataView = data_view as DataView<CommunityRvItemViewModel>
@@ -38,6 +39,7 @@ class CommunityListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
     override fun initData() {
         // Without the argument, categoryId stays 0.
         categoryId = arguments?.getInt("KEY_CATEGORY_ID") ?: 0
+        favourites = arguments?.getBoolean("KEY_FAVOURITES") ?: false
         presenter = CommunityPresenter()
     }
 
@@ -50,7 +52,7 @@ class CommunityListFragment : BaseLazyBDFragment<MainListFragmentBinding>() {
     // Defaults describe a refresh from position 0. The default count is the same value passed to
     // setup, so a refresh asks for the same page size the data view uses.
     private fun loadCommunity(isRefresh: Boolean = true, start: Int = 0, count: Int = TexasUtils.identity()) {
-        presenter.getArticles(categoryId, start, count)
+        (if (favourites) presenter.getFavouriteArticles(start, count) else presenter.getArticles(categoryId, start, count))
                 .subscribe({
                     // Loading is dismissed on both success and failure, so the indicator never
                     // stays up after an error.

@@ -19,7 +19,8 @@ import com.braviro.texas.utils.appComponent
 
 /**
  * Community tab: one CommunityListFragment page per article category, then the favourites page
- * (category -1). The top bar's right text opens PostSendActivity for a new post.
+ * (KEY_FAVOURITES, category -1 as the favourite toggle's refresh event names it). The top bar's
+ * right text opens PostSendActivity for a new post.
  */
 @Layout(R.layout.community_main_fragment)
 class CommunityMainFragment : BaseBDFragment<CommunityMainFragmentBinding>() {
@@ -70,7 +71,7 @@ class CommunityMainFragment : BaseBDFragment<CommunityMainFragmentBinding>() {
         for (category in categories) {
             addPage(creator, category.name ?: "", category.categoryId ?: 0)
         }
-        addPage(creator, resources.getString(R.string.collection), -1)
+        addPage(creator, resources.getString(R.string.collection), -1, true)
         val adapter = FragmentStatePagerItemAdapter(childFragmentManager, creator.build())
         binding().viewPager.adapter = adapter
         binding().tabLayout.setViewPager(binding().viewPager)
@@ -81,9 +82,10 @@ class CommunityMainFragment : BaseBDFragment<CommunityMainFragmentBinding>() {
         }
     }
 
-    private fun addPage(creator: FragmentPagerItems.Creator, title: String, categoryId: Int) {
+    private fun addPage(creator: FragmentPagerItems.Creator, title: String, categoryId: Int, favourites: Boolean = false) {
         val bundle = Bundle()
         bundle.putInt("KEY_CATEGORY_ID", categoryId)
+        bundle.putBoolean("KEY_FAVOURITES", favourites)
         creator.add(title, CommunityListFragment::class.java, bundle)
     }
 }

@@ -21,10 +21,13 @@ import io.reactivex.Observable
 class CommunityPresenter : SimplePresenter() {
 
     /**
-     * A categoryId of -1 loads the user's favourite articles; any other value filters by that
+     * A categoryId of -1 loads articles from all categories; any other value filters by that
      * category. Each article is wrapped in a CommunityRvItemViewModel.
      */
-    fun getArticles(categoryId: Int, page: Int, pageSize: Int): Observable<List<CommunityRvItemViewModel>> = (if (categoryId == -1) appComponent().communityMission().listFavouriteArticles(page, pageSize) else appComponent().communityMission().listArticles(categoryId.toLong(), page, pageSize)).flatMapList { it.articles }.mapToList { CommunityRvItemViewModel(it) }.bindPresenterWithPrefix(this, "getArticles").bindPresenterAsync(this)
+    fun getArticles(categoryId: Int, page: Int, pageSize: Int): Observable<List<CommunityRvItemViewModel>> = appComponent().communityMission().listArticles(categoryId.toLong(), page, pageSize).flatMapList { it.articles }.mapToList { CommunityRvItemViewModel(it) }.bindPresenterWithPrefix(this, "getArticles").bindPresenterAsync(this)
+
+    /** The user's favourite articles, each wrapped in a CommunityRvItemViewModel. */
+    fun getFavouriteArticles(page: Int, pageSize: Int): Observable<List<CommunityRvItemViewModel>> = appComponent().communityMission().listFavouriteArticles(page, pageSize).flatMapList { it.articles }.mapToList { CommunityRvItemViewModel(it) }.bindPresenterWithPrefix(this, "getFavouriteArticles").bindPresenterAsync(this)
 
     fun getArticle(id: Int): Observable<PBArticle> {
         PBIntValue.Builder().value = id

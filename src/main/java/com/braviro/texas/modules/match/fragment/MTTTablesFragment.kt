@@ -85,7 +85,7 @@ class MTTTablesFragment : BaseBDFragment<MttTablesFragmentBinding>() {
                 }, { throwable ->
                     dismissLoading()
                     // After a failed enter, the tables reload. This passes the guard in loadTables
-                    // because taps only act while the match is not started.
+                    // because taps only act once the match has started.
                     loadTables()
                     Ln.d(throwable, "execution occurs error: $throwable")
                 })
@@ -100,8 +100,8 @@ class MTTTablesFragment : BaseBDFragment<MttTablesFragmentBinding>() {
         if (matchId == null) return
         val isEmpty = dataView.adapter.isEmpty()
         // Unlike loadRankings, this guard ignores refresh. Once rows are shown, both refreshes and
-        // further pages stop unless the match is not started.
-        if (!isEmpty && !matchNotStarted) return
+        // further pages stop while the match is not started.
+        if (!isEmpty && matchNotStarted) return
 
         presenter.loadMttTablesInfo(matchId!!, offset, limit)
                 .subscribe({ list ->
