@@ -13,10 +13,6 @@ public class ApiException extends RuntimeException {
         this.result = result;
     }
 
-    public ApiResult getResult() {
-        return result;
-    }
-
     public int getCode() {
         return result.getCode();
     }

@@ -114,8 +114,8 @@ public final class AutoFinder {
                     if (click != null) {
                         bind(source, provider, click.value(), v -> call(host, method, v));
                     }
-                    if (singleClick != null) {
-                        bind(source, provider, singleClick.value(), new OnSingleClickListener() {
+                    for (int id : singleClick != null ? singleClick.value() : new int[0]) {
+                        bind(source, provider, new int[]{id}, new OnSingleClickListener() {
                             @Override
                             public void onSingleClick(View v) {
                                 call(host, method, v);

@@ -57,10 +57,6 @@ public abstract class AbsDataView<VO> extends FrameLayout {
         return adapter;
     }
 
-    public int getPageSize() {
-        return pageSize;
-    }
-
     /**
      * Asks for the first page again.
      */

@@ -19,10 +19,6 @@ public class ApiResult<T extends Message> {
         this.data = data;
     }
 
-    public int getMessageType() {
-        return messageType;
-    }
-
     public int getCode() {
         return code;
     }

@@ -11,9 +11,9 @@ import com.braviro.commons.R;
 import com.braviro.commons.conf.GlobalUI;
 
 /**
- * Message dialog with up to two buttons, laid out by GlobalUI.confirmDialogLayout, which holds
- * the views tv_title, tv_content, tv_main_btn (positive), tv_secondary_btn (negative) and the
- * line view_line between the buttons. A view whose text is not set is hidden.
+ * Message dialog with one button, laid out by GlobalUI.confirmDialogLayout, which holds the views
+ * tv_title, tv_content and tv_main_btn; its tv_secondary_btn and the line view_line stay hidden.
+ * A view whose text is not set is hidden.
  */
 public class ConfirmDialog extends Dialog {
 
@@ -27,9 +27,7 @@ public class ConfirmDialog extends Dialog {
         private CharSequence title;
         private CharSequence message;
         private CharSequence positiveText;
-        private CharSequence negativeText;
         private DialogInterface.OnClickListener positiveListener;
-        private DialogInterface.OnClickListener negativeListener;
         private boolean cancelable = true;
         private boolean canceledOnTouchOutside = true;
 
@@ -57,12 +55,6 @@ public class ConfirmDialog extends Dialog {
             return this;
         }
 
-        public Builder setNegativeButton(int textRes, DialogInterface.OnClickListener listener) {
-            this.negativeText = context.getString(textRes);
-            this.negativeListener = listener;
-            return this;
-        }
-
         public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
@@ -84,10 +76,10 @@ public class ConfirmDialog extends Dialog {
             bindText(dialog, R.id.tv_title, title);
             bindText(dialog, R.id.tv_content, message);
             bindButton(dialog, R.id.tv_main_btn, positiveText, positiveListener, DialogInterface.BUTTON_POSITIVE);
-            bindButton(dialog, R.id.tv_secondary_btn, negativeText, negativeListener, DialogInterface.BUTTON_NEGATIVE);
+            bindText(dialog, R.id.tv_secondary_btn, null);
             View line = dialog.findViewById(R.id.view_line);
             if (line != null) {
-                line.setVisibility(positiveText != null && negativeText != null ? View.VISIBLE : View.GONE);
+                line.setVisibility(View.GONE);
             }
             return dialog;
         }

@@ -16,26 +16,14 @@ public class FanProgressView extends View {
     private final RectF oval = new RectF();
     private int progress;
 
-    public FanProgressView(Context context) {
-        this(context, null);
-    }
-
     public FanProgressView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public FanProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         paint.setColor(0xCCFFFFFF);
     }
 
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(100, progress));
         invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     @Override

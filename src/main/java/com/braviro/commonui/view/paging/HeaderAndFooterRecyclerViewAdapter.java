@@ -79,14 +79,6 @@ public class HeaderAndFooterRecyclerViewAdapter<VH extends RecyclerView.ViewHold
         notifyItemInserted(getItemCount() - 1);
     }
 
-    public void removeFooterView(View footer) {
-        int index = footerViews.indexOf(footer);
-        if (index >= 0) {
-            footerViews.remove(index);
-            notifyItemRemoved(getHeaderViewsCount() + innerAdapter.getItemCount() + index);
-        }
-    }
-
     /**
      * The first footer view, or null.
      */
@@ -100,14 +92,6 @@ public class HeaderAndFooterRecyclerViewAdapter<VH extends RecyclerView.ViewHold
 
     public int getFooterViewsCount() {
         return footerViews.size();
-    }
-
-    public boolean isHeader(int position) {
-        return position < headerViews.size();
-    }
-
-    public boolean isFooter(int position) {
-        return position >= headerViews.size() + innerAdapter.getItemCount();
     }
 
     @Override

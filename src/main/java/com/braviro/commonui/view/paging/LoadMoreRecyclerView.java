@@ -126,10 +126,6 @@ public class LoadMoreRecyclerView extends RecyclerView {
         updateFooter();
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     private int innerItemCount() {
         HeaderAndFooterRecyclerViewAdapter<?> adapter = getAdapter();
         return adapter == null ? 0 : adapter.getInnerAdapter().getItemCount();

@@ -74,7 +74,7 @@ public class VideoTest extends AppTest {
         s.waitMs(500);
         for (String c : clicks) {
             s.click(c);
-            s.waitMs(700);
+            s.waitMs(300); // inside the 600 ms single-click guard of the next tap
         }
         s.click("tv_confirm");
         s.waitMs(1000);
@@ -103,7 +103,7 @@ public class VideoTest extends AppTest {
         assertFalse(s.find("tv_filter").isSelected());
     }
 
-    /** The filter drawer: a year, the other years, a category, then reset; each confirm reloads the recommended list. */
+    /** The filter drawer: a year, the other years, a category, then reset; each confirm, tapped right after, reloads the recommended list. */
     @Test
     public void filterDrawerFiltersRecommended() throws Exception {
         Screen s = videoTab(false);

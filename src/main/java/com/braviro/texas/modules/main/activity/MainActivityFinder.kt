@@ -17,14 +17,15 @@ class `MainActivity$$Finder` : IFinder<MainActivity> {
 	}
 
 	override fun inject(host: MainActivity, finder: Any, provider: IProvider) {
-		// One listener is shared by reset and confirm; the host tells them apart by view id.
-		val clickListener = object : OnSingleClickListener() {
+		// Reset and confirm get a listener each, so a tap on one doesn't swallow a quick tap on the
+		// other; the host tells them apart by view id.
+		fun clickListener() = object : OnSingleClickListener() {
 			override fun onSingleClick(view: View) {
 				host.onSingleClick(view)
 			}
 		}
-		provider.findView<View>(finder, R.id.tv_reset).setOnClickListener(clickListener)
-		provider.findView<View>(finder, R.id.tv_confirm).setOnClickListener(clickListener)
+		provider.findView<View>(finder, R.id.tv_reset).setOnClickListener(clickListener())
+		provider.findView<View>(finder, R.id.tv_confirm).setOnClickListener(clickListener())
 	}
 
 	override fun detach(host: MainActivity) {
