@@ -6,10 +6,10 @@ package com.braviro.commons.exception;
 public class ServerException extends BaseException {
 
     public ServerException() {
-        super("Server error");
+        super("服务器错误");
     }
 
     public ServerException(int httpCode) {
-        super("Server error (" + httpCode + ")");
+        super("服务器错误 (" + httpCode + ")");
     }
 }

@@ -55,7 +55,7 @@ public class PagingTest extends AppTest {
         assertEquals(Arrays.asList("true 0 3", "false 3 3"), asked);
 
         view.onLoadFailed(false);
-        assertEquals("Load failed, tap to retry", footer());
+        assertEquals("加载失败，点击重试", footer());
         ((View) view.findViewById(R.id.tv_footer).getParent()).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("false 3 3", asked.get(2));
@@ -64,7 +64,7 @@ public class PagingTest extends AppTest {
         layout();
         assertEquals(3, asked.size());
         assertEquals(4, view.getAdapter().getItemCount());
-        assertEquals("No more", footer());
+        assertEquals("没有更多了", footer());
 
         view.refresh();
         assertEquals("true 0 3", asked.get(3));

@@ -41,7 +41,7 @@ public class UpdateTest extends AppTest {
             s.waitMs(4000);
             assertNotNull(s.find("Texas 2.1"));
             assertNotNull(s.find("修复已知问题"));
-            assertTrue(s.click("OK"));
+            assertTrue(s.click("确定"));
             s.waitMs(1000);
             assertTrue(out.toString(), out.toString().contains("typ=application/vnd.android.package-archive"));
         } finally {

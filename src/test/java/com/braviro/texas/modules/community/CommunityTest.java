@@ -65,7 +65,7 @@ public class CommunityTest extends AppTest {
     @Test
     public void tabShowsCategoriesAndOpensPostEditor() throws Exception {
         Screen s = start(true);
-        for (String tab : new String[]{"Tips", "Square", "News", "Favourites"}) assertNotNull(tab, s.find(tab));
+        for (String tab : new String[]{"攻略", "广场", "资讯", "收藏"}) assertNotNull(tab, s.find(tab));
         s.click("tv_fragment_top_right");
         s.waitMs(800);
         assertTrue(String.valueOf(s.top()), s.top() instanceof PostSendActivity);
@@ -75,32 +75,32 @@ public class CommunityTest extends AppTest {
     @Test
     public void listsPerCategoryAndFavourites() throws Exception {
         Screen s = start(false);
-        assertNotNull(s.find("Playing from the button"));
-        assertNull(s.find("My first final table"));
-        s.click("Square");
+        assertNotNull(s.find("按钮位的打法"));
+        assertNull(s.find("我的第一个决赛桌"));
+        s.click("广场");
         s.waitMs(1500);
-        assertNotNull(s.find("My first final table"));
-        assertNull(s.find("Playing from the button"));
+        assertNotNull(s.find("我的第一个决赛桌"));
+        assertNull(s.find("按钮位的打法"));
     }
 
     /** The detail shows the post, its web body, and comments with their nested replies. */
     @Test
     public void detailShowsBodyAndNestedReplies() throws Exception {
-        Screen s = openPost("Square", "My first final table");
-        assertNotNull(s.find("My first final table"));
+        Screen s = openPost("广场", "我的第一个决赛桌");
+        assertNotNull(s.find("我的第一个决赛桌"));
         assertEquals(Start.server.base + "/web/article/2", org.robolectric.Shadows.shadowOf((android.webkit.WebView) s.find("wv_content")).getLastLoadedUrl());
         // The oldest comment is the last row.
         android.support.v7.widget.RecyclerView rv = ((com.braviro.commonui.view.DataView<?>) s.find("data_view")).getRecyclerView();
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         s.waitMs(300);
-        assertNotNull(s.find("Well played!"));
-        assertNotNull(s.find("德州玩家回复皇家老板：Thanks!"));
+        assertNotNull(s.find("打得漂亮！"));
+        assertNotNull(s.find("德州玩家回复皇家老板：谢谢！"));
     }
 
     /** An empty comment is refused; a comment and a reply to it are stored and shown. */
     @Test
     public void commentAndReply() throws Exception {
-        Screen s = openPost("Square", "My first final table");
+        Screen s = openPost("广场", "我的第一个决赛桌");
         s.click("action_input");
         s.text("editText", "   ");
         s.click("action_send");
@@ -123,22 +123,22 @@ public class CommunityTest extends AppTest {
     /** Favouring a post toggles it on the server and the favourites page lists it. */
     @Test
     public void favouriteShowsInFavourites() throws Exception {
-        Screen s = openPost("Square", "My first final table");
+        Screen s = openPost("广场", "我的第一个决赛桌");
         s.click("iv_collection");
         s.waitMs(1500);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         s.top().finish();
         s.waitMs(500);
-        s.click("Favourites");
+        s.click("收藏");
         s.waitMs(1500);
-        assertNotNull(s.find("My first final table"));
-        assertNull(s.find("Playing from the button"));
+        assertNotNull(s.find("我的第一个决赛桌"));
+        assertNull(s.find("按钮位的打法"));
     }
 
     /** The author sets a post on top for two days; the cost shown is charged. */
     @Test
     public void setTopChargesDiamonds() throws Exception {
-        Screen s = openPost("Square", "My first final table");
+        Screen s = openPost("广场", "我的第一个决赛桌");
         long before = ((Number) storedWith("users", "userId", 10001L).get("diamonds100")).longValue();
         s.click("top_right_button");
         s.click("iv_set_top_left");
@@ -182,7 +182,7 @@ public class CommunityTest extends AppTest {
     /** A post's video plays in the inline player. */
     @Test
     public void videoInPostPlays() throws Exception {
-        Screen s = openPost("News", "Autumn series announced");
+        Screen s = openPost("资讯", "秋季系列赛公布");
         s.click("iv_play");
         s.waitMs(2500);
         assertEquals("00:00:02", ((TextView) s.top().findViewById(com.braviro.texas.R.id.tv_current_progress)).getText().toString());

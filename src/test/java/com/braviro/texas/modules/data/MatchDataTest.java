@@ -36,39 +36,39 @@ public class MatchDataTest extends AppTest {
     public void byYear() throws Exception {
         Screen s = data();
         assertNotNull(s.find("2016"));
-        assertNotNull(s.find("Macau Millions Main Event"));
-        assertNull(s.find("Seoul Cup"));
+        assertNotNull(s.find("澳门百万赛主赛事"));
+        assertNull(s.find("首尔王者杯"));
         s.click("2017");
         s.waitMs(1000);
-        assertNotNull(s.find("Seoul Cup"));
+        assertNotNull(s.find("首尔王者杯"));
         s.click("tv_search");
-        assertEquals("Please enter a keyword", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
     }
 
     /** A full match opens its detail: the header and its players by rank. */
     @Test
     public void detail() throws Exception {
         Screen s = data();
-        s.click("Macau Millions Main Event");
+        s.click("澳门百万赛主赛事");
         s.waitMs(1000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof MatchDataDetailActivity);
-        assertNotNull(s.find("Lee Wang"));
-        assertNotNull(s.find("Kim Park"));
+        assertNotNull(s.find("王力"));
+        assertNotNull(s.find("朴金"));
     }
 
     /** The mixed search finds players and matches; a player opens player info, a match its detail. */
     @Test
     public void search() throws Exception {
         Screen s = data();
-        s.text("et_search", "e");
+        s.text("et_search", "王");
         s.click("tv_search");
         s.waitMs(1000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof MatchSearchActivity);
-        s.click("Lee Wang");
+        s.click("王力");
         s.waitMs(1000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof PlayerInfoActivity);
         s.back();
-        s.click("Seoul Cup");
+        s.click("首尔王者杯");
         s.waitMs(1000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof MatchDataDetailActivity);
     }
@@ -77,11 +77,11 @@ public class MatchDataTest extends AppTest {
     @Test
     public void playerInfo() throws Exception {
         Screen s = data();
-        s.click("Macau Millions Main Event");
+        s.click("澳门百万赛主赛事");
         s.waitMs(1000);
-        s.click("Lee Wang");
+        s.click("王力");
         s.waitMs(1000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof PlayerInfoActivity);
-        assertNotNull(s.find("Manila Open High Roller"));
+        assertNotNull(s.find("马尼拉公开赛豪客赛"));
     }
 }

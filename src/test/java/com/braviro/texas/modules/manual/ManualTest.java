@@ -84,22 +84,22 @@ public class ManualTest extends AppTest {
         s.waitMs(1000);
         assertNull(s.find("UTG"));
         assertNotNull(s.find("BTN"));
-        assertEquals(Arrays.asList("Queens on the button"), titles(s));
+        assertEquals(Arrays.asList("按钮位的一对皇后"), titles(s));
     }
 
     /** The hot list: newest first with date and read count; a pull keeps the same manuals; filters combine. */
     @Test
     public void hotListPagesAndCombinesFilters() throws Exception {
         Screen s = manualTab(false);
-        assertEquals(Arrays.asList("Suited connectors under the gun", "Short stack shove", "Queens on the button"), titles(s));
-        assertEquals("2018-08-02", ((TextView) row(s, "Short stack shove").findViewById(R.id.tv_manual_date)).getText().toString());
-        assertEquals("12", ((TextView) row(s, "Short stack shove").findViewById(R.id.cb_manual_read)).getText().toString());
-        assertNotNull(s.find("No more"));
+        assertEquals(Arrays.asList("枪口位的同花连张", "短筹码全下", "按钮位的一对皇后"), titles(s));
+        assertEquals("2018-08-02", ((TextView) row(s, "短筹码全下").findViewById(R.id.tv_manual_date)).getText().toString());
+        assertEquals("12", ((TextView) row(s, "短筹码全下").findViewById(R.id.cb_manual_read)).getText().toString());
+        assertNotNull(s.find("没有更多了"));
         ((DataView<?>) s.find("dv_manual")).refresh();
         s.waitMs(1000);
         List<String> pulled = titles(s);
         java.util.Collections.sort(pulled);
-        assertEquals(Arrays.asList("Queens on the button", "Short stack shove", "Suited connectors under the gun"), pulled);
+        assertEquals(Arrays.asList("按钮位的一对皇后", "枪口位的同花连张", "短筹码全下"), pulled);
         s.click("人数");
         s.click("6人");
         s.waitMs(1000);
@@ -107,20 +107,20 @@ public class ManualTest extends AppTest {
         s.click("筹码");
         s.click("深筹码");
         s.waitMs(1000);
-        assertEquals(Arrays.asList("Queens on the button"), titles(s));
+        assertEquals(Arrays.asList("按钮位的一对皇后"), titles(s));
     }
 
     /** Favouring in the hot list (the server toggles) counts it on the tab and lists it; unfavouring there removes it. */
     @Test
     public void favouritesListAndToggle() throws Exception {
         Screen s = manualTab(true);
-        favour(s, "Short stack shove");
-        assertTrue(((CheckBox) row(s, "Short stack shove").findViewById(R.id.cb_manual_favoured)).isChecked());
+        favour(s, "短筹码全下");
+        assertTrue(((CheckBox) row(s, "短筹码全下").findViewById(R.id.cb_manual_favoured)).isChecked());
         assertEquals("[2]", marks("manualFavourite").toString());
         s.click("收藏(1)");
         s.waitMs(1000);
-        assertEquals(Arrays.asList("Short stack shove"), titles(s));
-        favour(s, "Short stack shove");
+        assertEquals(Arrays.asList("短筹码全下"), titles(s));
+        favour(s, "短筹码全下");
         assertTrue(titles(s).isEmpty());
         assertNotNull(s.find("收藏"));
         assertTrue(marks("manualFavourite").isEmpty());
@@ -130,7 +130,7 @@ public class ManualTest extends AppTest {
     @Test
     public void openManualDetail() throws Exception {
         Screen s = manualTab(true);
-        int reads = Integer.parseInt(((TextView) row(s, "Short stack shove").findViewById(R.id.cb_manual_read)).getText().toString());
+        int reads = Integer.parseInt(((TextView) row(s, "短筹码全下").findViewById(R.id.cb_manual_read)).getText().toString());
         s.item("dv_manual", 1);
         s.waitMs(1000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof ManualDetailActivity);
@@ -151,8 +151,8 @@ public class ManualTest extends AppTest {
         s.back();
         s.waitMs(800);
         assertTrue(s.top() instanceof MainActivity);
-        assertEquals(String.valueOf(reads + 1), ((TextView) row(s, "Short stack shove").findViewById(R.id.cb_manual_read)).getText().toString());
-        assertTrue(((CheckBox) row(s, "Short stack shove").findViewById(R.id.cb_manual_read)).isChecked());
+        assertEquals(String.valueOf(reads + 1), ((TextView) row(s, "短筹码全下").findViewById(R.id.cb_manual_read)).getText().toString());
+        assertTrue(((CheckBox) row(s, "短筹码全下").findViewById(R.id.cb_manual_read)).isChecked());
         assertNotNull(s.find("收藏(1)"));
     }
 }

@@ -76,31 +76,31 @@ public class MatchTest extends AppTest {
     @Test
     public void listsByType() throws Exception {
         Screen s = start();
-        assertNotNull(s.find("Daily Deepstack"));
-        assertNotNull(s.find("Autumn Poker Series"));
-        assertNull(s.find("Spring Classic"));
-        s.click("Finished");
+        assertNotNull(s.find("每日深筹赛"));
+        assertNotNull(s.find("秋季扑克系列赛"));
+        assertNull(s.find("春季经典赛"));
+        s.click("已结束");
         s.waitMs(1000);
-        assertNotNull(s.find("Spring Classic"));
-        assertNull(s.find("Autumn Poker Series"));
+        assertNotNull(s.find("春季经典赛"));
+        assertNull(s.find("秋季扑克系列赛"));
     }
 
     /** Rows open: an ongoing offline match its detail, a coming one its introduction, an MTT match its info. */
     @Test
     public void openFromRow() throws Exception {
         Screen s = start();
-        s.click("Autumn Poker Series");
+        s.click("秋季扑克系列赛");
         s.waitMs(1000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof MatchOfflineDetailActivity);
         s.back();
-        s.click("Winter Open");
+        s.click("冬季公开赛");
         s.waitMs(1000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof MatchIntroductionActivity);
         s.back();
-        s.click("Daily Deepstack");
+        s.click("每日深筹赛");
         s.waitMs(500);
         login(s, "13900139000");
-        s.click("Daily Deepstack");
+        s.click("每日深筹赛");
         s.waitMs(1000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof MTTMatchInfoActivity);
     }
@@ -118,33 +118,33 @@ public class MatchTest extends AppTest {
         Screen s = start();
         s.click("添加");
         login(s, "13900139000");
-        s.click("Winter Open");
+        s.click("冬季公开赛");
         s.waitMs(1000);
         s.click("top_right_button_collection");
         s.waitMs(800);
         assertEquals(1, favourites("10002").size());
         s.back();
         s.waitMs(800);
-        s.click("Favourites(1)");
+        s.click("收藏(1)");
         s.waitMs(1000);
         CheckBox box = (CheckBox) s.find("cb_select");
         assertTrue(box.isChecked());
         s.click("cb_select");
         s.waitMs(1000);
         assertTrue(favourites("10002").isEmpty());
-        assertNotNull(s.find("Favourites"));
-        assertNull(s.find("Winter Open"));
+        assertNotNull(s.find("收藏"));
+        assertNull(s.find("冬季公开赛"));
     }
 
     /** The offline detail: header, a page per schedule with its lives; the 10 s poll adds no repeats. */
     @Test
     public void offlineDetailAndLives() throws Exception {
         Screen s = start();
-        s.click("Autumn Poker Series");
+        s.click("秋季扑克系列赛");
         s.waitMs(1500);
-        assertNotNull(s.find("比赛地点：Grand Hotel"));
-        assertNotNull(s.find("Day 1 stream"));
-        assertNotNull(s.find("First break"));
+        assertNotNull(s.find("比赛地点：国际大酒店"));
+        assertNotNull(s.find("第一天直播"));
+        assertNotNull(s.find("第一次休息"));
         RecyclerView lives = ((DataView<?>) s.find("data_view")).getRecyclerView();
         int rows = lives.getAdapter().getItemCount();
         s.waitMs(10500);
@@ -157,7 +157,7 @@ public class MatchTest extends AppTest {
         Screen s = start();
         s.click("添加");
         login(s, "13700137000");
-        s.click("Winter Open");
+        s.click("冬季公开赛");
         s.waitMs(1000);
         WebView web = (WebView) s.find("bridge_web_view");
         String url = AppContext.Companion.component().basicConfigManager().loadFromAssets().urlConfig.matchIntroductionUrl + 5;
@@ -168,7 +168,7 @@ public class MatchTest extends AppTest {
         s.waitMs(800);
         assertEquals(Arrays.asList((Object) 5L), favourites("10003"));
         s.back();
-        s.click("Winter Open");
+        s.click("冬季公开赛");
         s.waitMs(1000);
         assertTrue(((CheckBox) s.find("top_right_button_collection")).isChecked());
         s.click("top_right_button_collection");
@@ -184,14 +184,14 @@ public class MatchTest extends AppTest {
         login(s, "13800138000");
         s.click("添加");
         s.waitMs(1000);
-        assertEquals("Friday Turbo", ((TextView) s.find("et_match_title")).getText().toString());
+        assertEquals("周五快速赛", ((TextView) s.find("et_match_title")).getText().toString());
         s.click("tv_platform");
         s.waitMs(800);
         s.click("微扑克");
         s.waitMs(500);
         assertEquals("微扑克", ((TextView) s.find("tv_platform")).getText().toString());
         s.click("tv_match_star_time");
-        s.click("OK");
+        s.click("确定");
         File dir = Files.createTempDirectory("gallery").toFile();
         Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(new File(dir, "cover.png"))) { image.compress(Bitmap.CompressFormat.PNG, 100, out); }
@@ -246,7 +246,7 @@ public class MatchTest extends AppTest {
         wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
         int[] values = {year, month, day, 0, 0};
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
-        s.click("OK");
+        s.click("确定");
     }
 
     private static void wheels(View v, List<NumberPicker> out) {

@@ -81,22 +81,22 @@ public class MttMatchTest extends AppTest {
     /** The info page shows the match, its players and its prizes on their tabs. */
     @Test
     public void infoShowsMatchAndTabs() throws Exception {
-        Screen s = openMtt("Daily Deepstack");
-        assertEquals("Daily Deepstack", text(s, "tv_mtt_name"));
+        Screen s = openMtt("每日深筹赛");
+        assertEquals("每日深筹赛", text(s, "tv_mtt_name"));
         assertTrue(text(s, "tv_mtt_game").startsWith("开赛时间"));
         assertEquals("10钻石", text(s, "tv_mtt_info_1"));
-        s.click("Players");
+        s.click("选手");
         s.waitMs(1000);
         assertNotNull(s.find("皇家老板"));
-        s.click("Prizes");
+        s.click("奖励");
         s.waitMs(1000);
-        assertNotNull(s.find("500 diamonds"));
+        assertNotNull(s.find("500钻石"));
     }
 
     /** Joining pays the fee and counts the player; cancelling after the confirm gives it back. */
     @Test
     public void joinThenCancel() throws Exception {
-        Screen s = openMtt("Daily Deepstack");
+        Screen s = openMtt("每日深筹赛");
         Map<String, Object> user = user(10001);
         long before = ((Number) user.get("diamonds100")).longValue();
         s.click("tv_enter");
@@ -116,7 +116,7 @@ public class MttMatchTest extends AppTest {
     /** Without diamonds for the fee, joining offers the recharge first. */
     @Test
     public void joinWithoutDiamondsOffersRecharge() throws Exception {
-        Screen s = openMtt(login("13700137000"), "Daily Deepstack");
+        Screen s = openMtt(login("13700137000"), "每日深筹赛");
         s.click("tv_enter");
         s.click("tv_main_btn");
         s.waitMs(500);
@@ -126,7 +126,7 @@ public class MttMatchTest extends AppTest {
     /** A player enters the running match's game page; after Home and a return to the app it opens again. */
     @Test
     public void enterGameAndReopenAfterHome() throws Exception {
-        Screen s = openMtt("Night Turbo");
+        Screen s = openMtt("夜间快速赛");
         s.click("tv_enter");
         s.waitMs(1500);
         assertTrue(String.valueOf(s.top()), s.top() instanceof GameActivity);
@@ -144,7 +144,7 @@ public class MttMatchTest extends AppTest {
     /** The blind structure lists the standard levels, fewer for a turbo match. */
     @Test
     public void blindStructureNormalAndTurbo() throws Exception {
-        Screen s = openMtt("Daily Deepstack");
+        Screen s = openMtt("每日深筹赛");
         s.click("tv_blind_text");
         s.waitMs(800);
         assertTrue(String.valueOf(s.top()), s.top() instanceof MTTBlindStructureActivity);
@@ -155,8 +155,8 @@ public class MttMatchTest extends AppTest {
         s.back();
         s.waitMs(800);
         assertTrue(String.valueOf(s.top()), s.top() instanceof MainActivity);
-        openMtt(s, "Night Turbo");
-        assertEquals("Night Turbo", text(s, "tv_mtt_name"));
+        openMtt(s, "夜间快速赛");
+        assertEquals("夜间快速赛", text(s, "tv_mtt_name"));
         s.click("tv_blind_text");
         s.waitMs(800);
         int turbo = ((ViewGroup) s.find("ll_item_parent")).getChildCount();
@@ -172,7 +172,7 @@ public class MttMatchTest extends AppTest {
         assertTrue(s.top() instanceof MatchRecordActivity);
         assertEquals("1", text(s, "tv_record_1"));
         assertEquals("1", text(s, "tv_record_6"));
-        assertEquals("Weekend Freezeout", text(s, "tv_record_match_name"));
+        assertEquals("周末无重购赛", text(s, "tv_record_match_name"));
     }
 
     /** A record opens its web page; its hands tab lists the user's hands, and a hand opens the replay. */
@@ -185,7 +185,7 @@ public class MttMatchTest extends AppTest {
         s.waitMs(1000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof RecordInfoActivity);
         assertTrue(url(s), url(s).contains("/game/record_mtt.html?texasUserId=10001"));
-        s.click("Hands");
+        s.click("牌谱");
         s.waitMs(1500);
         s.item("data_view", 0);
         s.waitMs(1000);
@@ -196,13 +196,13 @@ public class MttMatchTest extends AppTest {
     /** Watching a table joins its chat room: others' lines show, and what is sent shows with sensitive words masked. */
     @Test
     public void tableChat() throws Exception {
-        Screen s = openMtt("Night Turbo");
-        s.click("Tables");
+        Screen s = openMtt("夜间快速赛");
+        s.click("牌桌");
         s.waitMs(1000);
         s.item("dv_table", 0);
         s.waitMs(1500);
         assertTrue(String.valueOf(s.top()), s.top() instanceof GameActivity);
-        assertEquals("Night Turbo", text(s, "tv_title"));
+        assertEquals("夜间快速赛", text(s, "tv_title"));
         EMMessage other = EMMessage.createTxtSendMessage("hello table", "room2001");
         other.setChatType(EMMessage.ChatType.ChatRoom);
         other.setFrom("pro_10002");
@@ -213,9 +213,9 @@ public class MttMatchTest extends AppTest {
         s.waitMs(300);
         assertEquals("皇家老板: hello table", text(s, "tv_chat_message"));
         s.click("tv_chat");
-        s.text("input_content", "no cheat here");
+        s.text("input_content", "这里没有作弊");
         s.enter("input_content");
-        assertEquals("皇家老板: hello table\n德州玩家: no ***** here", text(s, "tv_chat_message"));
+        assertEquals("皇家老板: hello table\n德州玩家: 这里没有**", text(s, "tv_chat_message"));
     }
 
     @SuppressWarnings("unchecked")

@@ -76,8 +76,8 @@ public class MineTabTest extends AppTest {
         s.text("et_contact", "qq 12345");
         s.click("tv_submit");
         s.waitMs(1500);
-        assertNotNull(s.find("Thanks for your feedback"));
-        s.click("OK");
+        assertNotNull(s.find("感谢您的反馈"));
+        s.click("确定");
         s.waitMs(500);
         assertTrue(String.valueOf(s.top()), s.top() instanceof MainActivity);
         Map<String, Object> last = stored("feedbacks").get(stored("feedbacks").size() - 1);
@@ -92,11 +92,11 @@ public class MineTabTest extends AppTest {
         s.click("tv_feedback");
         s.waitMs(800);
         s.click("tv_submit");
-        assertEquals("Please enter your feedback", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         s.waitMs(700);
         s.text("et_content", "建议");
         s.click("tv_submit");
-        assertEquals("Please enter your contact", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast());
         s.waitMs(700);
         s.click("tv_qq_copy");
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -145,7 +145,7 @@ public class MineTabTest extends AppTest {
         s.waitMs(1500);
         assertTrue(String.valueOf(s.top()), s.top() instanceof DiamondDetailActivity);
         assertNotNull(s.find("+300"));
-        assertEquals("No more", shown(s, "tv_footer"));
+        assertEquals("没有更多了", shown(s, "tv_footer"));
     }
 
     @Test
@@ -153,14 +153,14 @@ public class MineTabTest extends AppTest {
         Screen s = mine("13700137000");
         s.click("rb_home");
         s.waitMs(800);
-        s.click("New post");
+        s.click("发帖");
         s.waitMs(800);
         s.text("et_title", "标题");
         s.text("et_content", "内容");
         s.click("top_right_action");
         s.waitMs(1000);
-        assertNotNull(s.find("Not enough diamonds"));
-        s.click("Recharge now");
+        assertNotNull(s.find("余额不足,请充值"));
+        s.click("立即充值");
         s.waitMs(1500);
         assertTrue(String.valueOf(s.top()), s.top() instanceof DiamondReChargeActivity);
     }

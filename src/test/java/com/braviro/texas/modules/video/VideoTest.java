@@ -96,10 +96,10 @@ public class VideoTest extends AppTest {
     @Test
     public void videoTabShowsRecommended() throws Exception {
         Screen s = videoTab(false);
-        assertNotNull(s.find("Recommended"));
-        assertNotNull(s.find("Favourites"));
-        assertEquals(Arrays.asList("Main Event final table", "Pot odds in five minutes", "High roller day 2", "Old school bluffs"), names(s));
-        assertEquals("01:02:05", text(row(s, "Main Event final table").findViewById(R.id.tv_video_item_title)));
+        assertNotNull(s.find("推荐"));
+        assertNotNull(s.find("收藏"));
+        assertEquals(Arrays.asList("主赛事决赛桌", "五分钟学会底池赔率", "豪客赛第二天", "经典诈唬"), names(s));
+        assertEquals("01:02:05", text(row(s, "主赛事决赛桌").findViewById(R.id.tv_video_item_title)));
         assertFalse(s.find("tv_filter").isSelected());
     }
 
@@ -108,12 +108,12 @@ public class VideoTest extends AppTest {
     public void filterDrawerFiltersRecommended() throws Exception {
         Screen s = videoTab(false);
         filter(s, "2018");
-        assertEquals(Arrays.asList("Main Event final table", "Pot odds in five minutes"), names(s));
+        assertEquals(Arrays.asList("主赛事决赛桌", "五分钟学会底池赔率"), names(s));
         assertTrue(s.find("tv_filter").isSelected());
-        filter(s, "Other");
+        filter(s, "其他");
         assertTrue(names(s).isEmpty());
-        filter(s, "tv_reset", "Lessons");
-        assertEquals(Arrays.asList("Main Event final table", "High roller day 2"), names(s));
+        filter(s, "tv_reset", "教学");
+        assertEquals(Arrays.asList("主赛事决赛桌", "豪客赛第二天"), names(s));
         filter(s, "tv_reset");
         assertEquals(4, names(s).size());
         assertFalse(s.find("tv_filter").isSelected());
@@ -123,17 +123,17 @@ public class VideoTest extends AppTest {
     @Test
     public void collectionListAndFavour() throws Exception {
         Screen s = videoTab(true);
-        row(s, "High roller day 2").findViewById(R.id.fl_favour).performClick();
+        row(s, "豪客赛第二天").findViewById(R.id.fl_favour).performClick();
         s.waitMs(1000);
-        assertTrue(((CheckBox) row(s, "High roller day 2").findViewById(R.id.cb_video_favoured)).isChecked());
+        assertTrue(((CheckBox) row(s, "豪客赛第二天").findViewById(R.id.cb_video_favoured)).isChecked());
         assertEquals("[2]", favourites());
-        s.click("Favourites(1)");
+        s.click("收藏(1)");
         s.waitMs(1000);
-        assertEquals(Arrays.asList("High roller day 2"), names(s));
-        row(s, "High roller day 2").findViewById(R.id.fl_favour).performClick();
+        assertEquals(Arrays.asList("豪客赛第二天"), names(s));
+        row(s, "豪客赛第二天").findViewById(R.id.fl_favour).performClick();
         s.waitMs(1000);
         assertTrue(names(s).isEmpty());
-        assertNotNull(s.find("Favourites"));
+        assertNotNull(s.find("收藏"));
         assertEquals("[]", favourites());
     }
 
@@ -147,7 +147,7 @@ public class VideoTest extends AppTest {
         s.back();
         s.waitMs(500);
         assertEquals(before + 1, ((Number) video(3).get("viewCount")).longValue());
-        CheckBox viewed = (CheckBox) row(s, "Pot odds in five minutes").findViewById(R.id.cb_video_viewed);
+        CheckBox viewed = (CheckBox) row(s, "五分钟学会底池赔率").findViewById(R.id.cb_video_viewed);
         assertEquals(String.valueOf(before + 1), text(viewed));
         assertTrue(viewed.isChecked());
     }
@@ -159,8 +159,8 @@ public class VideoTest extends AppTest {
         s.item("data_view", 1);
         s.waitMs(3000);
         assertTrue(String.valueOf(s.top()), s.top() instanceof VideoDetailActivity);
-        assertEquals("A short lesson.", text(s.find("tv_detail_description")));
-        assertNotNull(s.find("Old school bluffs"));
+        assertEquals("一节短课。", text(s.find("tv_detail_description")));
+        assertNotNull(s.find("经典诈唬"));
         assertNull(s.find("ib_video_play"));
         long t = SystemClock.uptimeMillis();
         s.find("tx_video_view").dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -183,7 +183,7 @@ public class VideoTest extends AppTest {
         assertNotNull(s.find("recycle_view"));
         s.item("recycle_view", 1);
         s.waitMs(1000);
-        assertEquals("Old school bluffs", text(s.find("tv_detail_video_name")));
+        assertEquals("经典诈唬", text(s.find("tv_detail_video_name")));
         s.back();
         assertTrue(String.valueOf(s.top()), s.top() instanceof MainActivity);
     }

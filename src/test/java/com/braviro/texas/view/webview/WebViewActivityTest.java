@@ -26,12 +26,12 @@ public class WebViewActivityTest extends AppTest {
         Screen s = new Screen(System.out);
         s.launch(Start.launcher());
         s.waitMs(3000);
-        s.click("Autumn Poker Series");
+        s.click("秋季扑克系列赛");
         s.waitMs(1500);
         s.click("tv_description_detail");
         s.waitMs(500);
         assertTrue(String.valueOf(s.top()), s.top() instanceof WebViewActivity);
-        assertNotNull(s.find("Details"));
+        assertNotNull(s.find("详情"));
         WebView web = (WebView) s.find("bridge_web_view");
         ShadowWebView engine = shadowOf(web);
         String url = engine.getLastLoadedUrl();
@@ -41,10 +41,10 @@ public class WebViewActivityTest extends AppTest {
         assertEquals(View.GONE, s.top().findViewById(com.braviro.texas.R.id.progress_bar).getVisibility());
         engine.getWebViewClient().onReceivedError(web, -2, "net::ERR_CONNECTION_REFUSED", url);
         assertEquals(View.GONE, web.getVisibility());
-        assertNotNull(s.find("Load failed, tap to retry"));
-        s.click("Load failed, tap to retry");
+        assertNotNull(s.find("加载失败，点击重试"));
+        s.click("加载失败，点击重试");
         assertEquals(View.VISIBLE, web.getVisibility());
-        assertEquals(null, s.find("Load failed, tap to retry"));
+        assertEquals(null, s.find("加载失败，点击重试"));
         assertEquals(url, engine.getLastLoadedUrl());
     }
 }

@@ -39,7 +39,7 @@ public class LeaveAndNetworkTest extends AppTest {
         s.waitMs(3000);
         s.back();
         assertNotNull(s.find("确认退出?"));
-        s.click("Cancel");
+        s.click("取消");
         assertFalse(s.top().isFinishing());
         s.back();
         int[] status = {-1};
@@ -49,7 +49,7 @@ public class LeaveAndNetworkTest extends AppTest {
             @Override public void checkExit(int code) { status[0] = code; throw new SecurityException("exit " + code); }
         });
         try {
-            s.click("OK");
+            s.click("确定");
             fail("the process was not ended");
         } catch (SecurityException expected) {
         } finally {
@@ -76,7 +76,7 @@ public class LeaveAndNetworkTest extends AppTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         s.waitMs(300);
-        assertEquals("Network is not connected", new NetworkException(new IOException()).getMessage());
+        assertEquals("网络未连接", new NetworkException(new IOException()).getMessage());
 
         Map<String, Object> urls = (Map<String, Object>) ((Map<String, Object>) Start.server.store.get("texasConfig")).get("urlConfig");
         Object old = urls.put("articleContentUrl", Start.server.base + "/web/article-v2/");
