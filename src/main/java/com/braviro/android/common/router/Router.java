@@ -152,7 +152,7 @@ public class Router {
         URI uri = URI.create(uriString);
         String authority = uri.getAuthority();
         if (authority != null && !authority.equals("") && !uri.getAuthority().contains(".")) {
-            return uriString.replace("://", ":///");
+            return uriString.replaceFirst("://", ":///");
         }
         return uriString;
     }
