@@ -34,12 +34,15 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 public class NetworkClient {
 
@@ -334,8 +337,6 @@ public class NetworkClient {
         final Class<Response> responseClass,
         final boolean showToast) {
         return Observable.create(new ObservableOnSubscribe<Response>() {
-            private Disposable disposable;
-
             @Override
             public void subscribe(ObservableEmitter<Response> emitter) {
                 // When already disposed, no request is built or sent.
@@ -343,6 +344,7 @@ public class NetworkClient {
                     return;
                 }
 
+                final AtomicReference<Disposable> disposable = new AtomicReference<>();
                 final ApiSubscriber<Response> apiSubscriber = new ApiSubscriber<Response>() {
                     @Override
                     public void onSuccess(ApiResult<Response> result, Response rspData) {
@@ -372,19 +374,23 @@ public class NetworkClient {
                     @Override
                     public void dispose() {
                         Ln.d("call requestObservable#unsubscribe(): messageType:%s", messageType);
-                        RxHelper.dispose(disposable);
+                        RxHelper.dispose(disposable.getAndSet(Disposables.disposed()));
                         apiSubscriber.setEnabled(true);
                     }
 
                     @Override
                     public boolean isDisposed() {
                         Ln.d("call requestObservable#isUnsubscribed(): messageType:%s", messageType);
-                        return disposable == null || disposable.isDisposed();
+                        Disposable current = disposable.get();
+                        return current == null || current.isDisposed();
                     }
                 });
 
                 // Passes false because this observable is already subscribed on Schedulers.io().
-                disposable = sendRequest(pageMeta, messageType, message, responseClass, apiSubscriber, showToast, false);
+                Disposable requestDisposable = sendRequest(pageMeta, messageType, message, responseClass, apiSubscriber, showToast, false);
+                if (!disposable.compareAndSet(null, requestDisposable)) {
+                    RxHelper.dispose(requestDisposable);
+                }
             }
         }).subscribeOn(Schedulers.io());
     }
