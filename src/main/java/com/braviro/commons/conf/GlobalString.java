@@ -6,4 +6,5 @@ package com.braviro.commons.conf;
 public class GlobalString {
     public static int networkUnconnected;
     public static int networkConnectedSlow;
+    public static int networkErrorRes;
 }

@@ -33,8 +33,8 @@ public class NetworkException extends BaseException {
         if (e instanceof IllegalArgumentException) {
             setMessageRes(R.string.ex_network_convert);
 
-        } else if (GlobalString.networkConnectedSlow != 0) {
-            setMessageRes(GlobalString.networkConnectedSlow);
+        } else if (GlobalString.networkErrorRes != 0) {
+            setMessageRes(GlobalString.networkErrorRes);
 
         } else if (e instanceof UnknownHostException) {
             setMessageRes(R.string.ex_network_unknown_host);
@@ -42,7 +42,11 @@ public class NetworkException extends BaseException {
         } else if (e instanceof InterruptedIOException) {
             // SocketTimeoutException is an InterruptedIOException, so socket timeouts land here,
             // not in the SocketException branch.
-            setMessageRes(R.string.ex_network_timeout);
+            if (GlobalString.networkConnectedSlow != 0) {
+                setMessageRes(GlobalString.networkConnectedSlow);
+            } else {
+                setMessageRes(R.string.ex_network_timeout);
+            }
 
         } else if (e instanceof SocketException) {
             setMessageRes(R.string.ex_network_socket);
