@@ -168,6 +168,8 @@ public class ImageLoaders  {
             Benchmark.end("downloadSync");
         } catch (Exception e) {
             Ln.d(e, "failed to download image sync:%s" + e, uri);
+        } finally {
+            Glide.with(BaseApp.me().getApplicationContext()).clear(ft);
         }
     }
 
