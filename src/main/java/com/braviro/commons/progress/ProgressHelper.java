@@ -10,6 +10,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.braviro.commons.ui.widget.FanProgressView;
 import com.braviro.commons.utils.Strings;
@@ -39,10 +40,6 @@ public class ProgressHelper {
         tipsView.setVisibility(View.GONE);
         progressView.setProgress(0);
         progressView.setVisibility(View.VISIBLE);
-        ProgressManager.addListener(target, (bytesRead, contentLength, done) -> {
-            int percent = contentLength > 0 ? (int) (bytesRead * 100 / contentLength) : 0;
-            RxHelper.runOnUiThread(() -> progressView.setProgress(done ? 100 : percent));
-        });
         Glide.with(imageView.getContext())
                 .load(target)
                 .apply(new RequestOptions().placeholder(placeHolderResId).error(placeHolderResId))
@@ -59,7 +56,22 @@ public class ProgressHelper {
                         return false;
                     }
                 })
-                .into(imageView);
+                .into(new DrawableImageViewTarget(imageView) {
+                    @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
+                        ProgressManager.addListener(target, (bytesRead, contentLength, done) -> {
+                            int percent = contentLength > 0 ? (int) (bytesRead * 100 / contentLength) : 0;
+                            RxHelper.runOnUiThread(() -> progressView.setProgress(done ? 100 : percent));
+                        });
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                        ProgressManager.removeListener(target);
+                        super.onLoadCleared(placeholder);
+                    }
+                });
     }
 
     private void finish(String url, boolean loaded) {
