@@ -25,7 +25,7 @@ public class BDHelper {
                 continue;
             }
             Class<?> type = method.getParameterTypes()[0];
-            if (arg == null ? !type.isPrimitive() : type.isInstance(arg)) {
+            if (arg == null ? !type.isPrimitive() : type.isInstance(arg) || boxed(type) == arg.getClass()) {
                 try {
                     return method.invoke(target, arg);
                 } catch (Exception e) {
@@ -35,5 +35,26 @@ public class BDHelper {
             }
         }
         return null;
+    }
+
+    private static Class<?> boxed(Class<?> type) {
+        if (type == int.class) {
+            return Integer.class;
+        } else if (type == boolean.class) {
+            return Boolean.class;
+        } else if (type == long.class) {
+            return Long.class;
+        } else if (type == float.class) {
+            return Float.class;
+        } else if (type == double.class) {
+            return Double.class;
+        } else if (type == short.class) {
+            return Short.class;
+        } else if (type == byte.class) {
+            return Byte.class;
+        } else if (type == char.class) {
+            return Character.class;
+        }
+        return type;
     }
 }
