@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
+
 import com.braviro.commons.R;
 import com.braviro.commons.conf.GlobalUI;
 
@@ -16,7 +18,7 @@ import com.braviro.commons.conf.GlobalUI;
  */
 public class LoadingDialog {
 
-    private static Dialog dialog;
+    private static WeakReference<Dialog> dialog;
 
     private LoadingDialog() {
     }
@@ -37,13 +39,16 @@ public class LoadingDialog {
             ((TextView) text).setText(message);
         }
         d.show();
-        dialog = d;
+        dialog = new WeakReference<>(d);
     }
 
     public static void dismiss() {
+        Dialog d = dialog != null ? dialog.get() : null;
         if (dialog != null) {
             try {
-                dialog.dismiss();
+                if (d != null) {
+                    d.dismiss();
+                }
             } catch (RuntimeException ignored) {
                 // the window of a finished page is gone already
             }
@@ -52,6 +57,7 @@ public class LoadingDialog {
     }
 
     public static boolean isShowing() {
-        return dialog != null && dialog.isShowing();
+        Dialog d = dialog != null ? dialog.get() : null;
+        return d != null && d.isShowing();
     }
 }
