@@ -39,6 +39,9 @@ public class WebChromeClientWrapper extends WebChromeClient {
     public void onShowCustomView(View view, CustomViewCallback callback) {
         for (WebChromeClient client : clients) {
             client.onShowCustomView(view, callback);
+            if (view != null && view.getParent() != null) {
+                break;
+            }
         }
     }
 
