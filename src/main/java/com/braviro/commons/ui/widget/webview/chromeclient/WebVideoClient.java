@@ -40,6 +40,9 @@ public class WebVideoClient extends WebChromeClient {
                 loadingView = LayoutInflater.from(activity).inflate(loadingRes, null);
             } else if (loadingRes != 0) {
                 loadingView = activity.findViewById(loadingRes);
+                if (loadingView != null && loadingView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+                }
             }
             if (loadingView == null) {
                 loadingView = new ProgressBar(activity);
@@ -65,6 +68,7 @@ public class WebVideoClient extends WebChromeClient {
             webView.setVisibility(View.INVISIBLE);
         }
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        onConfigurationChanged(activity.getResources().getConfiguration());
     }
 
     @Override
@@ -82,6 +86,7 @@ public class WebVideoClient extends WebChromeClient {
             customViewCallback = null;
         }
         activity.setRequestedOrientation(originalOrientation);
+        onConfigurationChanged(activity.getResources().getConfiguration());
     }
 
     /**
