@@ -37,7 +37,7 @@ public class Tasks {
      * Tasks run one at a time, in submission order, on a single lazily created thread. Each is
      * wrapped with resetRx true.
      */
-    public static Future<?> submit(Runnable runnable) {
+    public static synchronized Future<?> submit(Runnable runnable) {
         if (singleExecutor == null) {
             singleExecutor = Executors.newSingleThreadExecutor();
         }
