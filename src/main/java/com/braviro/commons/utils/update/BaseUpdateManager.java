@@ -85,7 +85,7 @@ public abstract class BaseUpdateManager {
                     try {
                         Files.copy(apk, installApk);
                     } catch (IOException e) {
-                        return Observable.just(installDir);
+                        return Observable.just(apk);
                     }
                     return Observable.just(installApk);
                 });
