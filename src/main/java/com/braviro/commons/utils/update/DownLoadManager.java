@@ -31,6 +31,9 @@ public class DownLoadManager {
             )
             .build();
     private static final ProgressResponseBody.ProgressListener progressListener = (bytesRead, contentLength, done) -> {
+        if (contentLength <= 0) {
+            return;
+        }
         int progress = (int) (bytesRead * 100 / contentLength);
         callBack.onProgress(progress);
         Ln.d("updateCallBack:%s, percent: %s", callBack, progress);
@@ -65,13 +68,13 @@ public class DownLoadManager {
             File file = OkHttpHelper.saveResponseToFile(call.execute(), Config.getApksDirectory().getAbsolutePath(), fileName);
             if (file == null || file.length() <= 0) {
                 Ln.e("%s call download() failed, empty size, url = [%s], fileName = [%s]", "DownLoadManager", url, fileName);
-                DownLoadManager.callBack.onFailure("下载资源失败");
+                callBack.onFailure("下载资源失败");
             } else {
-                DownLoadManager.callBack.onSuccess(file);
+                callBack.onSuccess(file);
             }
         } catch (IOException e) {
             ThrowableExtension.printStackTrace(e);
-            DownLoadManager.callBack.onFailure(e.getMessage());
+            callBack.onFailure(e.getMessage());
             Ln.e(e, "DownLoadManager download apk occurs error");
 
         }
