@@ -10,6 +10,14 @@ public class BottomItemDecoration extends RecyclerView.ItemDecoration {
     private int bottomOffset;
     private DecorationPositionListener positionListener;
 
+    public BottomItemDecoration() {
+    }
+
+    public BottomItemDecoration(int bottomOffset, DecorationPositionListener positionListener) {
+        this.bottomOffset = bottomOffset;
+        this.positionListener = positionListener;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
