@@ -73,7 +73,7 @@ public class FirstItemTopDivider extends RecyclerView.ItemDecoration{
             int position = parent.getChildAdapterPosition(child);
             if (position != 0) continue;
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int top = child.getTop() + layoutParams.topMargin;
+            int top = child.getTop() - layoutParams.topMargin;
             // Despite its name, bottom is the divider's upper edge, in the gap above the first
             // item. Example: child top 40, intrinsic height 2 gives bounds 38 to 40.
             int bottom = top - divider.getIntrinsicHeight();
