@@ -35,8 +35,8 @@ public class ItemDecorationUtil {
   }
 
   /**
-   * Compares the child's position with the total count minus headers and footers. Example: 13
-   * items, 2 headers and 1 footer make position 9 the match.
+   * Compares the child's position with the total count minus footers. Example: 13
+   * items, 2 headers and 1 footer make position 11 the match.
    */
   static boolean isLastVisibleItem(RecyclerView recyclerView, RecyclerView.State state, View view) {
     int childHeaderCount = 0;
@@ -45,7 +45,7 @@ public class ItemDecorationUtil {
       childHeaderCount = ((HeaderAndFooterRecyclerViewAdapter) recyclerView.getAdapter()).getHeaderViewsCount();
       childFooterCount = ((HeaderAndFooterRecyclerViewAdapter) recyclerView.getAdapter()).getFooterViewsCount();
     }
-    return recyclerView.getChildAdapterPosition(view) == state.getItemCount() - childHeaderCount - childFooterCount - 1;
+    return recyclerView.getChildAdapterPosition(view) == state.getItemCount() - childFooterCount - 1;
   }
 
   /**
