@@ -170,7 +170,7 @@ public class LinearPowerfulSpacesDecoration extends RecyclerView.ItemDecoration 
             int headCount = ((HeaderAndFooterRecyclerViewAdapter) parent.getAdapter()).getHeaderViewsCount();
             int footCount = ((HeaderAndFooterRecyclerViewAdapter) parent.getAdapter()).getFooterViewsCount();
             int currPosition = parent.getChildAdapterPosition(view);
-            return currPosition < headCount || currPosition > state.getItemCount() - headCount - footCount - 1;
+            return currPosition < headCount || currPosition > state.getItemCount() - footCount - 1;
         }
         return false;
     }
