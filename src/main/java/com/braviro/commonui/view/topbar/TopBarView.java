@@ -78,6 +78,7 @@ public class TopBarView {
         }
         // Cached after the first non-null lookup. A null result is looked up again on the next
         // call.
+        if (activity == null) return null;
         backButton = (ImageButton) activity.findViewById(R.id.top_back_button);
         return backButton;
     }
