@@ -50,9 +50,9 @@ class HyWebView$1 extends WebViewClient {
         super.onPageFinished(view, url);
         Ln.d("onPageFinished.");
         if (!hyWebView.errorShown) {
-            // Reveals the page 1000 ms after it finishes, unless an error was shown before this
-            // point.
+            // Reveals the page 1000 ms after it finishes, unless an error has been shown by then.
             RxHelper.runDelayed(() -> {
+                if (hyWebView.errorShown) return;
                 hyWebView.errorLayout.setVisibility(View.GONE);
                 hyWebView.webView.setVisibility(View.VISIBLE);
             }, 1000);
