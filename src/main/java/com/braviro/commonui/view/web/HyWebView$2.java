@@ -18,9 +18,11 @@ class HyWebView$2 extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         hyWebView.progressBar.setProgress(newProgress);
-        // The bar is hidden once progress reaches 100, and nothing here shows it again.
+        // The bar is hidden once progress reaches 100, and shown again while a page loads.
         if (newProgress >= 100) {
             hyWebView.progressBar.setVisibility(View.GONE);
+        } else {
+            hyWebView.progressBar.setVisibility(View.VISIBLE);
         }
         Ln.d("onProgressChanged:%s", newProgress);
         if (hyWebView.webChromeClientCallback != null) hyWebView.webChromeClientCallback.onProgressChanged(view, newProgress);
