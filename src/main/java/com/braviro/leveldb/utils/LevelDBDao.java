@@ -257,7 +257,7 @@ public class LevelDBDao {
                 }
 
                 //过滤条件：首字节与前缀不一致后就跳出循环
-                if(keyBytes[0] != prefixBytes[0]){
+                if(prefixBytes.length > 0 && keyBytes[0] != prefixBytes[0]){
                     break;
                 }
             }
