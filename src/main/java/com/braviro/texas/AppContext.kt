@@ -232,7 +232,7 @@ class AppContext(application: Application,
                 // Checked again after 500 ms, so a quick switch between pages does not set the
                 // flag.
                 gameCheckTask = RxHelper.runDelayed({
-                    if (GlobalAppManager.isCurrentActivity(activity) && isShowGame) {
+                    if (GlobalAppManager.getCurrentActivity() == null) {
                         MainActivity.setClickedHomeFromGame(true)
                     }
                 }, 500)
