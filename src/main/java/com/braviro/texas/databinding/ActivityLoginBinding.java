@@ -96,6 +96,8 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
   // dirty flag
   private  long mDirtyFlags = -1L;
+  @Nullable
+  private android.text.TextWatcher mOldViewModelTextWatcher;
 
   public ActivityLoginBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // One observed object; slot 0 is the view model, registered in setViewModel.
@@ -246,9 +248,12 @@ public class ActivityLoginBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
         android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelPhone);
+        this.phoneEditText.removeTextChangedListener(mOldViewModelTextWatcher);
         this.phoneEditText.addTextChangedListener(viewModelTextWatcher);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelPassword);
+        this.passwordEditText.removeTextChangedListener(mOldViewModelTextWatcher);
         this.passwordEditText.addTextChangedListener(viewModelTextWatcher);
+        mOldViewModelTextWatcher = viewModelTextWatcher;
     }
     // Only a full refresh installs the inverse listeners that copy typed text back into the view
     // model.
