@@ -52,7 +52,7 @@ public class GameWebViewActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(com.braviro.texas.R.id.tv_title, 3);
         sViewsWithIds.put(com.braviro.texas.R.id.tv_progress, 4);
         sViewsWithIds.put(com.braviro.texas.R.id.web_view, 5);
-        sViewsWithIds.put(R.id.ly_error, 6);
+        sViewsWithIds.put(com.braviro.texas.R.id.ly_error, 6);
         sViewsWithIds.put(com.braviro.texas.R.id.iv_error_view, 7);
         sViewsWithIds.put(com.braviro.texas.R.id.tv_error_hint, 8);
     }
