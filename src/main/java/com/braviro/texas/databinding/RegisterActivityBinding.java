@@ -72,6 +72,9 @@ public class RegisterActivityBinding extends ViewDataBinding {
     @Nullable
     private RegisterViewModel viewModel;
 
+    @Nullable
+    private TextWatcher oldTextWatcher;
+
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -301,13 +304,18 @@ public class RegisterActivityBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x11L) != 0) {
 
             TextViewBindingAdapter.setText(this.phoneEdit, phoneEditText);
+            this.phoneEdit.removeTextChangedListener(this.oldTextWatcher);
             this.phoneEdit.addTextChangedListener(textWatcher);
             TextViewBindingAdapter.setText(this.verificationCodeEdit, verificationCodeText);
+            this.verificationCodeEdit.removeTextChangedListener(this.oldTextWatcher);
             this.verificationCodeEdit.addTextChangedListener(textWatcher);
             TextViewBindingAdapter.setText(this.nickNameEdit, nickNameText);
+            this.nickNameEdit.removeTextChangedListener(this.oldTextWatcher);
             this.nickNameEdit.addTextChangedListener(textWatcher);
             TextViewBindingAdapter.setText(this.pwdEdit, pwdText);
+            this.pwdEdit.removeTextChangedListener(this.oldTextWatcher);
             this.pwdEdit.addTextChangedListener(textWatcher);
+            this.oldTextWatcher = textWatcher;
         }
         // The inverse listeners are attached only when the full-rebind bit is set, that is, after
         // construction and after invalidateAll.
