@@ -107,6 +107,8 @@ public class ResetPwdActivityBinding extends ViewDataBinding {
     };
     @Nullable
     private ResetPassWordViewModel viewModel;
+    @Nullable
+    private TextWatcher attachedTextWatcher;
     /**
      * Starts at -1 so every bit reads dirty until the constructor's invalidateAll sets it to 0x10.
      * Bits: 0x1 view model replaced or field 0 changed, 0x2 field 11, 0x4 field 37, 0x8 field 10,
@@ -296,11 +298,15 @@ public class ResetPwdActivityBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.phoneEdit, phoneText);
+            this.phoneEdit.removeTextChangedListener(this.attachedTextWatcher);
             this.phoneEdit.addTextChangedListener(textWatcher);
             TextViewBindingAdapter.setText(this.codeEdit, codeText);
+            this.codeEdit.removeTextChangedListener(this.attachedTextWatcher);
             this.codeEdit.addTextChangedListener(textWatcher);
             TextViewBindingAdapter.setText(this.pwdEdit, pwdText);
+            this.pwdEdit.removeTextChangedListener(this.attachedTextWatcher);
             this.pwdEdit.addTextChangedListener(textWatcher);
+            this.attachedTextWatcher = textWatcher;
         }
         // The inverse listeners are attached only on a full refresh (0x10), not when the view
         // model is replaced.
