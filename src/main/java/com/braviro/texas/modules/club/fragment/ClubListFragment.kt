@@ -23,6 +23,7 @@ import com.braviro.texas.protos.club.PBBlindsLevel
 import com.braviro.texas.utils.TexasUtils
 import com.braviro.texas.utils.asyncIO
 import com.squareup.otto.Subscribe
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 @Layout(R.layout.club_list_fragment)
@@ -38,6 +39,7 @@ class ClubListFragment : BaseLazyBDFragment<ClubListFragmentBinding>() {
     private val pageSize = TexasUtils.identity()
     private lateinit var mClipboardManager: ClipboardManager
     private lateinit var mBlindLevelList: ArrayList<PBBlindsLevel>
+    private val mDisposables = CompositeDisposable()
 
     override fun initView() {
         // The binding must already exist here; a null binding makes the cast to the non-null
@@ -95,7 +97,7 @@ class ClubListFragment : BaseLazyBDFragment<ClubListFragmentBinding>() {
      */
     private fun loadData(blindLevelList: List<PBBlindsLevel> = this.mBlindLevelList, current: Int = 0, size: Int = pageSize) {
         val isEmpty = 0 == current
-        mPresenter.loadAdList(blindLevelList, current, size)
+        mDisposables.add(mPresenter.loadAdList(blindLevelList, current, size)
                 .asyncIO().subscribe(
                         Consumer {
                             mDataView.onLoadSuccess(isEmpty, it)
@@ -103,7 +105,7 @@ class ClubListFragment : BaseLazyBDFragment<ClubListFragmentBinding>() {
                         Consumer {
                             mDataView.onLoadFailed(isEmpty)
                         }
-                )
+                ))
     }
 
     /**
@@ -116,6 +118,7 @@ class ClubListFragment : BaseLazyBDFragment<ClubListFragmentBinding>() {
     }
 
     override fun onDestroyView() {
+        mDisposables.clear()
         super.onDestroyView()
     }
 
