@@ -160,8 +160,8 @@ class ClubRvItemViewModel(clubAd: PBClubAd) : BaseObservable() {
     }
 
     /**
-     * Blank arguments fall back to the current times, but only for the equality test and the
-     * all-day branch.
+     * Blank arguments fall back to the current times, for the equality test and for the stored
+     * times.
      */
     fun updateStartType(startType: PBClubAdStartType, startTime: String?, endTime: String?) {
         val newStartTime = if (Strings.isAnyBlank(startTime)) this.startTime else startTime!!
@@ -177,12 +177,12 @@ class ClubRvItemViewModel(clubAd: PBClubAd) : BaseObservable() {
                     .endTime(newEndTime)
                     .build()
         } else {
-            // This branch stores the given type and the arguments as passed, not the fallback
-            // times.
+            // This branch stores the given type and the resolved times, with blanks replaced by
+            // the fallback times.
             clubAd.newBuilder()
                     .startType(startType)
-                    .startTime(startTime)
-                    .endTime(endTime)
+                    .startTime(newStartTime)
+                    .endTime(newEndTime)
                     .build()
         }
         updateScheduleText()
