@@ -338,6 +338,9 @@ public class CommentLayoutHelper implements EmojiconsFragment.IEmojiCallback {
                     if (!isEmojiFragmentShown()) {
                         showDefaultTools();
                     }
+                } else if (pendingScrollAction != null) {
+                    pendingScrollAction.run();
+                    pendingScrollAction = null;
                 }
             }
         });
