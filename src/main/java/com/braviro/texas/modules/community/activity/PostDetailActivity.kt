@@ -349,7 +349,7 @@ class PostDetailActivity : BaseBDFragmentActivity<ActivityPostDetailBinding>(), 
                                     var strat = dataView.adapter.itemCount
                                     dataView.adapter.addAll(it as List<PostDetailReplyViewModel>)
                                     dataView.adapter!!
-                                            .notifyItemInserted(strat)
+                                            .notifyItemRangeInserted(strat, (it as List<PostDetailReplyViewModel>).size)
                                 }
                             }
                             // Any empty page, whether from a refresh or a load-more, stops further
