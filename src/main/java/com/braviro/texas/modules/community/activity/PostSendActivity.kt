@@ -89,8 +89,8 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
         val articleId = intent?.extras?.getInt("key_article_id", -1)
         if (articleId != null && articleId != -1) {
             showLoading()
-            // Keeps the fetched article so publishing reuses its articleId. On failure fillDraft
-            // is never called, so neither view model is bound.
+            // Keeps the fetched article so publishing reuses its articleId. On failure the page
+            // closes, as neither view model is bound.
             presenter!!.getArticle(articleId).subscribe({
                 article = it
                 fillDraft(it?.title,it?.content)
@@ -98,6 +98,8 @@ class PostSendActivity : BaseBDFragmentActivity<ActivityPostSendBinding>()
             }, {
                 Ln.e("获取Article失败 %s", it)
                 dismissLoading()
+                toast("获取帖子失败")
+                finish()
             })
         } else {
             fillDraft(appComponent().communityManager().getPostTitleDraft(), appComponent().communityManager().getPostContentDraft())
