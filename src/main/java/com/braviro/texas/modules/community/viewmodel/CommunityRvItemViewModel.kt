@@ -92,11 +92,11 @@ class CommunityRvItemViewModel(private val pbArticle: PBArticle?) : BaseObservab
     }
 
     /**
-     * clickCount goes up by one on every call, whatever value is passed in.
+     * clickCount goes up by one when clicked is true and down by one when it is false.
      */
     fun setClicked(clicked: Boolean) {
         this.clicked = clicked
-        clickCount += 1
+        clickCount += if (clicked) 1 else -1
         // refresh the bound click state and click count
         notifyPropertyChanged(12)
         notifyPropertyChanged(29)
