@@ -27,9 +27,8 @@ class PostChildrenReplyViewModel(pbArticleComment: PBArticleComment) {
             var index = -1
             if (comment.repliedUser != null && comment.repliedUser.userName != null && !Strings.isAnyBlank(comment.repliedUser.userName)) {
                 content = content + "回复" + comment.repliedUser.userName
-                // indexOf finds the first match. For user "AB" replying to "B", the text "AB回复B"
-                // gives index 1, inside the commenter's name.
-                index = content.indexOf(comment.repliedUser.userName)
+                // The replied user's name starts right after the commenter's name and "回复".
+                index = comment.user.userName.length + "回复".length
             }
             content = content + "：" + comment.content
             // The first span covers the commenter's name, from 0 up to its length.
