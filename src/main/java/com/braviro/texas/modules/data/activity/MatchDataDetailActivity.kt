@@ -192,7 +192,9 @@ class MatchDataDetailActivity : BaseBDActivity<MatchDataDetailActivityBinding>()
                     dismissLoading()
                 }, {
                     dismissLoading()
-                    loading_view.showError()
+                    if (isRefresh) {
+                        loading_view.showError()
+                    }
                     rv_player_rank.onLoadMoreFailed(isRefresh)
                 })
 
