@@ -129,7 +129,9 @@ class PlayerInfoActivity : BaseBDActivity<PlayerInfoActivityBinding>() {
                     dismissLoading()
                 }, {
                     dismissLoading()
-                    loading_view.showError()
+                    if (isRefresh) {
+                        loading_view.showError()
+                    }
                     // Passes isRefresh so the paging view can tell a failed first load from a
                     // failed page.
                     rv_award_match.onLoadMoreFailed(isRefresh)
