@@ -53,6 +53,7 @@ class MatchDataPresenter : SimplePresenter() {
         return appComponent().matchDataMission().searchMixes(name, gameId, type)
                 .flatMapList { p -> p.item }
                 .mapToList { MatchDataMixViewModel(it) }
+                .bindPresenter(this)
                 .asyncIO()
     }
 
