@@ -49,7 +49,7 @@ class ManualRvItemViewModel(pbManual: PBTexasManual) : BaseObservable() {
     fun markRead() {
         manual = manual.newBuilder()
                 .read(true)
-                .readCount(manual.readCount + 1)
+                .readCount(Values.intOrDefault(manual.readCount) + 1)
                 .build()
         // readCountText is stored rather than derived, so it must be recomputed after the count
         // changes. For example, 4 reads become "5".
