@@ -128,15 +128,21 @@ class GameActivity : BaseBDActivity<GameWebViewActivityBinding>() {
     /** Joins the table's chat room once both the room and the chat login are there. */
     private fun joinRoom() {
         val room = chatRoomId
-        if (Strings.isAnyBlank(room) || room == joinedRoom) return
+        if (Strings.isAnyBlank(room) || room == joinedRoom || isFinishing || isDestroyed) return
         if (!EMClient.getInstance().isLoggedInBefore) {
             AppContext.component().gameManager().login2("game#joinRoom", Action { joinRoom() })
             return
         }
         EMClient.getInstance().chatroomManager().joinChatRoom(room, object : EMValueCallBack<EMChatRoom> {
             override fun onSuccess(value: EMChatRoom) {
-                joinedRoom = value.id
-                findCachedView(R.id.tv_chat)?.visibility = View.VISIBLE
+                runOnUiThread {
+                    if (isFinishing || isDestroyed) {
+                        EMClient.getInstance().chatroomManager().leaveChatRoom(value.id)
+                        return@runOnUiThread
+                    }
+                    joinedRoom = value.id
+                    findCachedView(R.id.tv_chat)?.visibility = View.VISIBLE
+                }
             }
 
             override fun onError(error: Int, errorMsg: String) = Ln.e("joinChatRoom error: $error $errorMsg")
