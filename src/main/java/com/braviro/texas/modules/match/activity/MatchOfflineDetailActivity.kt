@@ -265,8 +265,8 @@ class MatchOfflineDetailActivity : BaseBDFragmentActivity<MatchOfflineDetailActi
     @Subscribe
     fun onMatchRefreshEvent(event: MatchRefreshEvent) {
         Ln.d("onMatchRefreshEvent: event = [%s]", event)
-        // Any event with a non-null forceRefresh overwrites the checkbox, whichever match its
-        // refreshCount names. A null forceRefresh leaves it alone.
-        event.forceRefresh?.let { top_right_button_collection.isChecked = it }
+        // Only an event whose refreshCount names this match, with a non-null forceRefresh,
+        // overwrites the checkbox. A null forceRefresh leaves it alone.
+        if (event.refreshCount == matchId) event.forceRefresh?.let { top_right_button_collection.isChecked = it }
     }
 }
