@@ -242,10 +242,11 @@ class MatchPublishOnLineActivity : BaseBDActivity<MatchOnlinePublishActivityBind
             // Calendar months are zero-based, hence month - 1.
             val calendar = Calendar.getInstance()
             calendar.set(year, month - 1, day)
-            // Next day after the month's last day rolls to day 1 of month + 1; e.g. day 30 of a
-            // 30-day month passes month + 1 and 1, day 15 passes day 16.
+            // Next day after the month's last day rolls to day 1 of the next month (January of
+            // year + 1 after December); e.g. day 30 of a 30-day month passes month + 1 and 1,
+            // day 15 passes day 16.
             if (day >= calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
-                dateTimePicker!!.setSelectedItem(year, month + 1, 1, 0, 0)
+                dateTimePicker!!.setSelectedItem(if (month == 12) year + 1 else year, month % 12 + 1, 1, 0, 0)
             } else {
                 dateTimePicker!!.setSelectedItem(year, month, day + 1, 0, 0)
             }
