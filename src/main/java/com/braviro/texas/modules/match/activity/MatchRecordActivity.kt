@@ -58,7 +58,7 @@ class MatchRecordActivity : BaseBDActivity<MatchRecordActivityBinding>() {
         mDataView = dv_record as DataView<MTTRecordItemViewModel>
         mDataView.setup(pageSize, createRecordAdapter(), object : AbsDataView.IDataProviderExt {
             override fun loadData(isRefresh: Boolean, pageNo: Int, pageSize: Int) {
-                loadData(isRefresh, pageNo, pageSize)
+                this@MatchRecordActivity.loadData(isRefresh, pageNo, pageSize)
             }
         })
 
