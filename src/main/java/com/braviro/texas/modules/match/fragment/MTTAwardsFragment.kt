@@ -47,7 +47,7 @@ class MTTAwardsFragment : BaseBDFragment<MttAwardsFragmentBinding>() {
         mDataView.setup(defaultPageSize, createAdapter(),
                 object : AbsDataView.IDataProviderExt {
                       override fun loadData(refresh: Boolean, count: Int, pageSize: Int) {
-                          loadData(refresh, count, pageSize)
+                          this@MTTAwardsFragment.loadData(refresh, count, pageSize)
                       }
                 })
         // Loads come only from resume, visibility and paging, not from a pull gesture.
