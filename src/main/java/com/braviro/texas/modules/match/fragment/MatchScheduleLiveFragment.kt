@@ -176,7 +176,7 @@ class MatchScheduleLiveFragment : BaseBDFragment<MatchScheduleFragmentBinding>()
             }
 
             // 设置顶部信息
-            if (viewModels.isNotEmpty()) {
+            if (viewModels.isNotEmpty() && (fetchNewer || isRefresh)) {
                 headBinding?.viewModel?.let {
                     // Header stats always come from the first returned entry; missing player
                     // counts show as 0.
