@@ -29,11 +29,12 @@ class RecordInfoFragment : BaseBDFragment<RecordInfoFragmentBinding>() {
 
     override fun initListener() {
         // Retry from the error view: blank the page first so the old error content is gone, show
-        // the WebView again, then reload the same URL.
+        // the WebView and the progress bar again, then reload the same URL.
         ly_error.setOnClickListener {
             bridge_web_view.clearView()
             bridge_web_view.loadUrl("about:blank")
             bridge_web_view.visibility = View.VISIBLE
+            progress_bar.visibility = View.VISIBLE
             ly_error.visibility = View.GONE
             bridge_web_view.loadUrl(url)
         }
