@@ -78,7 +78,7 @@ import javax.inject.Singleton
                             .createUserWithNick(user.userId.toString() + "", user.userName, ImageLoaderUtil.buildImageUrl(user.avatar, QiniuImageSuffix.THUMB_400X400))
 
                     EventHub.post(ChatUserLoadedEvent(easeUser))
-                }, Consumer { _ -> })
+                }, Consumer { throwable -> Ln.d(throwable, "requestEaseChatUser occurs error: $throwable") })
 
 
     }
@@ -166,7 +166,7 @@ import javax.inject.Singleton
         }
 
         val code = "pro_" + getUserManager().userId
-        // action runs only on success; errors are ignored, so on failure it never runs.
+        // action runs only on success; errors are logged, and on failure it never runs.
         EMClient.getInstance().login(code, hx, object : EMCallBack {
             override fun onSuccess() {
                 HuanXinHelper.getInstance().setUserIdInfoProvider2(code)
@@ -175,7 +175,9 @@ import javax.inject.Singleton
                 action?.run()
             }
 
-            override fun onError(i: Int, s: String) {}
+            override fun onError(i: Int, s: String) {
+                Ln.e("EMClient login occurs error: $i, $s")
+            }
 
             override fun onProgress(i: Int, s: String) {}
         })
