@@ -115,6 +115,7 @@ class UserManager @Inject constructor() {
     }
 
     fun logout() {//退出登陆
+        RxHelper.dispose(userSyncDisposable)
         loggedIn = false
         // The session is cleared before LogoutEvent is posted, so listeners already see no user
         // and no token. The saved phone number is not removed here, so savedPhoneNum still
