@@ -76,6 +76,7 @@ class VideoMainFragment : BaseBDFragment<VideoMainFragmentBinding>() {
         // On failure the error is only logged, and the count and the tab title keep their previous
         // values.
         mPresenter.videoCount.asyncIO().subscribe({ data ->
+                    if (view == null) return@subscribe
                     favourCount = Values.intOrDefault(data.value)
                     refreshCollectionTab()
                 }, { throwable ->
