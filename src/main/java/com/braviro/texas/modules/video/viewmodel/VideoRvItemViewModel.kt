@@ -34,7 +34,7 @@ class VideoRvItemViewModel(pbVideo: PBVideo) : BaseObservable() {
     fun incrementViewCount() {
         video = video.newBuilder()
                 .viewed(true)
-                .viewCount(video.viewCount + 1)
+                .viewCount(Values.intOrDefault(video.viewCount) + 1)
                 .build()
         // The text is recomputed because the init block only set it once.
         viewCountText = Values.intOrDefault(video.viewCount).toString()
