@@ -102,7 +102,7 @@ public final class PBUserBindMobileReq extends Message<PBUserBindMobileReq, PBUs
     StringBuilder builder = new StringBuilder();
     if (user != null) builder.append(", user=").append(user);
     if (validCode != null) builder.append(", validCode=").append(validCode);
-    if (password != null) builder.append(", password=").append(password);
+    if (password != null) builder.append(", password=██");
     // Overwrites the leading ", " of the first field printed. With no fields set, the empty
     // builder becomes "PBUserBindMobileReq{}".
     return builder.replace(0, 2, "PBUserBindMobileReq{").append('}').toString();
@@ -190,6 +190,7 @@ public final class PBUserBindMobileReq extends Message<PBUserBindMobileReq, PBUs
     public PBUserBindMobileReq redact(PBUserBindMobileReq value) {
       Builder builder = value.newBuilder();
       if (builder.user != null) builder.user = PBUser.ADAPTER.redact(builder.user);
+      builder.password = null;
       // Unknown fields are dropped because their contents cannot be checked for redaction.
       builder.clearUnknownFields();
       return builder.build();
