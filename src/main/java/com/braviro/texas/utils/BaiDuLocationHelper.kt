@@ -41,6 +41,7 @@ class BaiDuLocationHelper(private var context: Context) {
                 requestLocation()
             }
         } else if (locationClient?.isStarted == false) {
+            locationClient?.registerLocationListener(mLocationListener)
             locationClient?.start()
         }
     }
