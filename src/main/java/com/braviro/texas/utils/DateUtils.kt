@@ -223,13 +223,14 @@ class DateUtils : android.text.format.DateUtils() {
         }
 
         /**
-         * The instance is created on the first call and never reset. The getters below therefore
-         * report the time of that first call.
+         * The instance is created on the first call and reused. Each call sets it to the current
+         * time, so the getters below report the time of the call.
          */
         fun getCalendar(): Calendar {
             if (calendar == null) {
                 calendar = Calendar.getInstance()
             }
+            calendar!!.timeInMillis = System.currentTimeMillis()
             return calendar!!
         }
 
@@ -291,8 +292,8 @@ class DateUtils : android.text.format.DateUtils() {
         fun getWeekday(date: String, format: String): String? {
             val cal = Calendar.getInstance()
 
-            // date must parse with format. A null result from parseDate fails here.
-            cal.time = parseDate(date, format)
+            // date must parse with format. A null result from parseDate returns null.
+            cal.time = parseDate(date, format) ?: return null
             // DAY_OF_WEEK is 1 for Sunday, so subtracting 1 indexes WEEK_NAMES from 周日.
             val index = cal.get(Calendar.DAY_OF_WEEK) - 1
             return WEEK_NAMES[index]
