@@ -219,6 +219,7 @@ class VideoPlayHelper(
             wakeLock = powerManager.newWakeLock(
                     PowerManager.SCREEN_BRIGHT_WAKE_LOCK or PowerManager.ON_AFTER_RELEASE,
                     "VideoPlayHelper")
+            wakeLock!!.setReferenceCounted(false)
         }
         wakeLock!!.acquire()
     }
