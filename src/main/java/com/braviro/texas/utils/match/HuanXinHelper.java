@@ -558,7 +558,9 @@ public class HuanXinHelper {
     private void playRingtone() {
         Uri notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Ringtone ringtone = RingtoneManager.getRingtone(AppContext.Companion.getContext(), notificationUri);
-        ringtone.play();
+        if (ringtone != null) {
+            ringtone.play();
+        }
     }
 
     /**
