@@ -176,7 +176,7 @@ public class ImgUploadView extends FrameLayout {
     @Subscribe
     public void onPhotoCompleteEvent(PhotoCompleteEvent event) {
         // Events for other photos are ignored; a match needs equal type and equal uuid.
-        if (event.photoInfo.getType() != this.photoInfo.getType() || !Strings.equals(event.photoInfo.getUuid(), photoInfo.getUuid())) {
+        if (this.photoInfo == null || event.photoInfo.getType() != this.photoInfo.getType() || !Strings.equals(event.photoInfo.getUuid(), photoInfo.getUuid())) {
             return;
         }
         Ln.d("m onMatchRefreshEvent : %s , im: %s", event, this);
@@ -186,7 +186,7 @@ public class ImgUploadView extends FrameLayout {
 
     @Subscribe
     public void onPhotoProgressEvent(PhotoProgressEvent event) {
-        if (event.photoInfo.getType() != this.photoInfo.getType() || !Strings.equals(event.photoInfo.getUuid(), photoInfo.getUuid())) {
+        if (this.photoInfo == null || event.photoInfo.getType() != this.photoInfo.getType() || !Strings.equals(event.photoInfo.getUuid(), photoInfo.getUuid())) {
             return;
         }
         // progress is a fraction and the cast truncates: 0.42 gives 42, 0.999 gives 99.
