@@ -294,7 +294,7 @@ public class DropDownMenu extends LinearLayout {
             tabCheckBox.setBackground(getResources().getDrawable(R.drawable.bg_selector_tab_indicator));
         } else {
             tabCheckBox.setCompoundDrawablePadding(drawablePadding);
-            tabCheckBox.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(normalIconRes), null);
+            tabCheckBox.setCompoundDrawablesWithIntrinsicBounds(null, null, normalIconRes != 0 ? getResources().getDrawable(normalIconRes) : null, null);
         }
         tabCheckBox.setText(tabTexts.get(i));
         tabCheckBoxes.add(tabCheckBox);
@@ -372,7 +372,7 @@ public class DropDownMenu extends LinearLayout {
         if (selectedIndex != NO_LIMIT) {
             CheckBox tabCheckBox = getTabCheckBox(selectedIndex);
             tabCheckBox.setTextColor(normalTextColor);
-            tabCheckBox.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(normalIconRes), null);
+            tabCheckBox.setCompoundDrawablesWithIntrinsicBounds(null, null, normalIconRes != 0 ? getResources().getDrawable(normalIconRes) : null, null);
             disableHighLight(selectedIndex);
 
             popupContainer.setVisibility(GONE);
@@ -425,7 +425,7 @@ public class DropDownMenu extends LinearLayout {
                     CheckBox tabCheckBox = getTabCheckBox(selectedIndex);
                     tabCheckBox.setTextColor(selectedTextColor);
 
-                    tabCheckBox.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(selectedIconRes), null);
+                    tabCheckBox.setCompoundDrawablesWithIntrinsicBounds(null, null, selectedIconRes != 0 ? getResources().getDrawable(selectedIconRes) : null, null);
 
                     highLightTab(selectedIndex);
 
@@ -439,7 +439,7 @@ public class DropDownMenu extends LinearLayout {
                 if (isNotFlagView) {
                     CheckBox tabCheckBox = getTabCheckBox(i);
                     tabCheckBox.setTextColor(normalTextColor);
-                    tabCheckBox.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(normalIconRes), null);
+                    tabCheckBox.setCompoundDrawablesWithIntrinsicBounds(null, null, normalIconRes != 0 ? getResources().getDrawable(normalIconRes) : null, null);
                     popupContainer.getChildAt(toMenuIndex(i)).setVisibility(GONE);
                     disableHighLight(i);
                 }
