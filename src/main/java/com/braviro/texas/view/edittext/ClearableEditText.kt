@@ -1,16 +1,18 @@
 package com.braviro.texas.view.edittext
 
+import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.support.v7.widget.AppCompatEditText
+import android.util.AttributeSet
 import android.view.MotionEvent
 
 /**
  * 带清理按钮的 EditText
  */
-class ClearableEditText protected constructor() : AppCompatEditText(null) {
+class ClearableEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(context, attrs) {
 	private var clearDrawable: Drawable? = null
-	private var wasEmpty = false
+	private var wasEmpty = true
 
 	override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
 		super.onTextChanged(text, start, before, count)
@@ -51,7 +53,7 @@ class ClearableEditText protected constructor() : AppCompatEditText(null) {
 	}
 
 	override fun onTouchEvent(event: MotionEvent): Boolean {
-		if (event.action == MotionEvent.ACTION_UP && clearDrawable != null) {
+		if (event.action == MotionEvent.ACTION_UP && clearDrawable != null && compoundDrawables[2] != null) {
 			val x = event.x
 			// A touch counts as on the clear icon when it ends within the icon width plus drawable
 			// padding of the right edge. The event still goes on to the superclass.
