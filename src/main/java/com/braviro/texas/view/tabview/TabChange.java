@@ -152,8 +152,8 @@ public class TabChange extends LinearLayout {
         for (int i = 0; i < this.tabViews.size(); ++i) {
             View item = (View) this.tabViews.get(i);
             this.setTabSelected(item, false);
-            // A normal text color of -1 is not reapplied here.
-            if (this.normalTextColor != -1) {
+            // A normal text color of 100 ("not set") is not reapplied here.
+            if (this.normalTextColor != 100) {
                 this.setTextColorRecursive(item, this.normalTextColor);
             }
         }
