@@ -61,7 +61,7 @@ open class SimpleBridgeClient protected constructor() : BridgeWebViewClient(null
           "window.WebViewJavascriptBridge.callHandler('resize', {'height': bodyFullHeight});"
 
   override fun onPageFinished(view: WebView, url: String?) {
-    if (this.webView.needResize) {
+    if (view is SimpleBridgeWebView && view.needResize) {
       // evaluateJavascript exists only from KitKat; older versions run the same script through a
       // javascript: URL.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
