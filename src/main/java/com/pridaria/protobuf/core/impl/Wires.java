@@ -23,7 +23,7 @@ public class Wires implements IProtoConverter<Message> {
 
     /**
      * Key is the enum's full class name, then "_", then the value, e.g. a class Color and value 2
-     * give "…Color_2". Only non-null results are stored.
+     * give "…Color_2". Only values found in the enum are stored.
      */
     private static final Map<String, Object> enumCache = new HashMap<>();
 
@@ -82,7 +82,7 @@ public class Wires implements IProtoConverter<Message> {
                         }
                     }).blockingFirst(defaultValue);
 
-            if (data != null) {
+            if (data != null && ((WireEnum) data).getValue() == value) {
                 enumCache.put(key, data);
             }
 
