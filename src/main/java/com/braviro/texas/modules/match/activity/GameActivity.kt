@@ -85,7 +85,7 @@ class GameActivity : BaseBDActivity<GameWebViewActivityBinding>() {
                 super.onProgressChanged(view, newProgress)
                 val progressBar = findCachedView(R.id.progress_bar) as ProgressBar
                 progressBar.progress = newProgress
-                if (newProgress >= 100) progressBar.visibility = View.GONE
+                progressBar.visibility = if (newProgress >= 100) View.GONE else View.VISIBLE
             }
         }
     }
