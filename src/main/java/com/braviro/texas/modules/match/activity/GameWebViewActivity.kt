@@ -97,10 +97,11 @@ class GameWebViewActivity : BaseBDActivity<WebViewActivityBinding>() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 (findCachedView(R.id.progress_bar)as ProgressBar).progress = newProgress
-                // The bar is hidden once progress reaches 100 and is never made visible again
-                // here.
+                // The bar is hidden once progress reaches 100 and shown again while a page loads.
                 if (newProgress >= 100) {
                     (findCachedView(R.id.progress_bar)as ProgressBar).visibility = View.GONE
+                } else {
+                    (findCachedView(R.id.progress_bar)as ProgressBar).visibility = View.VISIBLE
                 }
             }
         })
