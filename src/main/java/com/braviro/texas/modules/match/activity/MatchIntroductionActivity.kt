@@ -134,6 +134,8 @@ class MatchIntroductionActivity : BaseBDActivity<WebViewActivityBinding>() {
                 // The bar is hidden once loading reaches 100.
                 if (newProgress >= 100) {
                     findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+                } else {
+                    findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
                 }
             }
         })
