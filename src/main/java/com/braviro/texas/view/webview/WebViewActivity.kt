@@ -107,6 +107,8 @@ class WebViewActivity : BaseBDActivity<WebViewActivityBinding>() {
                 // Hide the bar once loading reports complete.
                 if (newProgress >= 100) {
                     progress_bar.visibility = View.GONE
+                } else {
+                    progress_bar.visibility = View.VISIBLE
                 }
             }
         })
