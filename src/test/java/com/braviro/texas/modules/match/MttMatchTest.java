@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import com.braviro.commonui.view.DataView;
 import com.braviro.texas.AppTest;
 import com.braviro.texas.R;
 import com.braviro.texas.modules.main.activity.MainActivity;
@@ -184,6 +185,18 @@ public class MttMatchTest extends AppTest {
         assertTrue(s.top() instanceof MatchRecordActivity);
         assertEquals("1", text(s, "tv_record_1"));
         assertEquals("1", text(s, "tv_record_6"));
+        assertEquals("周末无重购赛", text(s, "tv_record_match_name"));
+    }
+
+    /** Pulling the match record reloads it in place. */
+    @Test
+    public void matchRecordPullRefresh() throws Exception {
+        Screen s = login();
+        s.click("tv_match_record");
+        s.waitMs(1500);
+        ((DataView<?>) s.find("dv_record")).refresh();
+        s.waitMs(1500);
+        assertTrue(s.top() instanceof MatchRecordActivity);
         assertEquals("周末无重购赛", text(s, "tv_record_match_name"));
     }
 
