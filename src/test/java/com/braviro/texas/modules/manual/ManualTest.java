@@ -155,4 +155,21 @@ public class ManualTest extends AppTest {
         assertTrue(((CheckBox) row(s, "短筹码全下").findViewById(R.id.cb_manual_read)).isChecked());
         assertNotNull(s.find("收藏(1)"));
     }
+
+    /** A manual the server gives no read count opens, and the list counts its first read. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void openManualWithoutReadCount() throws Exception {
+        for (Map<String, Object> m : (List<Map<String, Object>>) Start.server.store.get("manuals")) {
+            if ("枪口位的同花连张".equals(m.get("title"))) m.remove("readCount");
+        }
+        Screen s = manualTab(false);
+        assertEquals("0", ((TextView) row(s, "枪口位的同花连张").findViewById(R.id.cb_manual_read)).getText().toString());
+        s.item("dv_manual", 0);
+        s.waitMs(1000);
+        assertTrue(String.valueOf(s.top()), s.top() instanceof ManualDetailActivity);
+        s.back();
+        s.waitMs(800);
+        assertEquals("1", ((TextView) row(s, "枪口位的同花连张").findViewById(R.id.cb_manual_read)).getText().toString());
+    }
 }
