@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPowerManager;
 
 public class VideoTest extends AppTest {
     @BeforeClass
@@ -199,5 +200,25 @@ public class VideoTest extends AppTest {
         assertTrue(String.valueOf(s.top()), s.top() instanceof VideoDetailActivity);
         assertEquals("找不到视频", text(s.find("tv_error")));
         assertNull(s.find("ib_video_play"));
+    }
+
+    /** Replaying a video that reached its end, then leaving the app, lets the screen turn off again. */
+    @Test
+    public void homeAfterReplayReleasesTheScreen() throws Exception {
+        Screen s = videoTab(false);
+        s.item("data_view", 1);
+        s.waitMs(3000);
+        long t = SystemClock.uptimeMillis();
+        s.find("tx_video_view").dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        SeekBar bar = (SeekBar) s.find("sb_progress");
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth(), 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bar.getWidth(), 5, 0));
+        s.waitMs(2500);
+        assertFalse(s.find("ib_video_play").isSelected());
+        s.click("ib_video_play");
+        s.waitMs(500);
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        s.home();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }
