@@ -63,7 +63,7 @@ class SharePop(anchor: View, private val context: Context) {
     private fun bindItemClick() {
         gridView.setOnItemClickListener { _, _, _, id ->
             if (id < 0) return@setOnItemClickListener
-            popup.show()
+            popup.dismiss()
             // Every item map must hold a SharePlatform and a PBShareChannel under these keys, or
             // the casts throw.
             val platform = items[id.toInt()][shareNameKey] as SharePlatform

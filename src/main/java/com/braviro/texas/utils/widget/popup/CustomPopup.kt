@@ -30,7 +30,7 @@ class CustomPopup(anchor: View, mContext: Context, popRes: Int) {
 		popupWindows.setOnDismissListener(PopupWindow.OnDismissListener { popupWindows.dismiss() })
 	}
 
-	fun show() {
+	fun dismiss() {
 		popupWindows.dismiss()
 	}
 

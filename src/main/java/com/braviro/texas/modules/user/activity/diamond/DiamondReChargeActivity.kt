@@ -179,7 +179,7 @@ class DiamondReChargeActivity : BaseBDActivity<DiamonRechargeActivityBinding>() 
     // This is called on every outcome of both channels and always clears the loading dialog shown
     // when payment started.
     private fun dismissPayPopup() {
-        payPopup!!.show()
+        payPopup!!.dismiss()
         dismissLoading()
     }
 
