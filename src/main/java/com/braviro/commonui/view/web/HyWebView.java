@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -140,5 +142,40 @@ public class HyWebView extends LinearLayout {
                 }
             }
         }
+    }
+
+    static class ChromeClient extends WebChromeClient {
+        HyWebView hyWebView;
+
+        ChromeClient(HyWebView hyWebView) {
+            this.hyWebView = hyWebView;
+        }
+
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            hyWebView.progressBar.setProgress(newProgress);
+            // The bar is hidden once progress reaches 100, and shown again while a page loads.
+            if (newProgress >= 100) {
+                hyWebView.progressBar.setVisibility(View.GONE);
+            } else {
+                hyWebView.progressBar.setVisibility(View.VISIBLE);
+            }
+            Ln.d("onProgressChanged:%s", newProgress);
+            if (hyWebView.webChromeClientCallback != null) hyWebView.webChromeClientCallback.onProgressChanged(view, newProgress);
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            Ln.d("call onReceivedTitle(): webTitle = [%s]", title);
+            // onReceivedHttpError exists only from API 23. Older versions match the page title
+            // instead, so any title containing these strings counts as a server error.
+            if (Build.VERSION.SDK_INT < 23 && (title.contains("404") || title.contains("500") || title.contains("Error"))) {// 6.0以下通过标题判断http请求错误
+                hyWebView.showError(false);
+            }
+            if (hyWebView.webChromeClientCallback != null) hyWebView.webChromeClientCallback.onReceivedTitle(view, title);
+        }
+
     }
 }
