@@ -178,4 +178,20 @@ public class HyWebView extends LinearLayout {
         }
 
     }
+
+    /**
+     * Reload click: clears the error flag and loads the stored url again.
+     */
+    static final class ReloadClickListener implements View.OnClickListener {
+        private final HyWebView hyWebView;
+
+        ReloadClickListener(HyWebView hyWebView) {
+            this.hyWebView = hyWebView;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.hyWebView.reload(view);
+        }
+    }
 }
