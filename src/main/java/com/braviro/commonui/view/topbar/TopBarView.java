@@ -104,7 +104,7 @@ public class TopBarView {
         }
         View right = activity.findViewById(R.id.top_right_button);
         if (right != null) {
-            right.setOnClickListener(new TopBarView$$Lambda$1(this));
+            right.setOnClickListener(new RightClickListener(this));
         }
         View rightText = activity.findViewById(R.id.top_right_text);
         if (rightText != null) {
@@ -131,6 +131,22 @@ public class TopBarView {
     final void dispatchRightActionClick(View v) {
         if (listener != null) {
             listener.onClickTopBarRightAction(v);
+        }
+    }
+
+    /**
+     * Forwards a click to dispatchRightClick, which does nothing without a listener.
+     */
+    static final class RightClickListener implements View.OnClickListener {
+        private final TopBarView topBarView;
+
+        RightClickListener(TopBarView topBarView) {
+            this.topBarView = topBarView;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.topBarView.dispatchRightClick(view);
         }
     }
 
