@@ -108,7 +108,7 @@ public class TopBarView {
         }
         View rightText = activity.findViewById(R.id.top_right_text);
         if (rightText != null) {
-            rightText.setOnClickListener(new TopBarView$$Lambda$2(this));
+            rightText.setOnClickListener(new RightTextClickListener(this));
         }
         View rightAction = activity.findViewById(R.id.top_right_action);
         if (rightAction != null) {
@@ -147,6 +147,22 @@ public class TopBarView {
         @Override
         public void onClick(View view) {
             this.topBarView.dispatchRightClick(view);
+        }
+    }
+
+    /**
+     * Forwards a click to dispatchRightTextClick, which does nothing without a listener.
+     */
+    static final class RightTextClickListener implements View.OnClickListener {
+        private final TopBarView topBarView;
+
+        RightTextClickListener(TopBarView topBarView) {
+            this.topBarView = topBarView;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.topBarView.dispatchRightTextClick(view);
         }
     }
 
