@@ -112,7 +112,7 @@ public class TopBarView {
         }
         View rightAction = activity.findViewById(R.id.top_right_action);
         if (rightAction != null) {
-            rightAction.setOnClickListener(new TopBarView$$Lambda$3(this));
+            rightAction.setOnClickListener(new RightActionClickListener(this));
         }
     }
 
@@ -163,6 +163,22 @@ public class TopBarView {
         @Override
         public void onClick(View view) {
             this.topBarView.dispatchRightTextClick(view);
+        }
+    }
+
+    /**
+     * Forwards a click to dispatchRightActionClick, which does nothing when no listener is set.
+     */
+    static final class RightActionClickListener implements View.OnClickListener {
+        private final TopBarView topBarView;
+
+        RightActionClickListener(TopBarView topBarView) {
+            this.topBarView = topBarView;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.topBarView.dispatchRightActionClick(view);
         }
     }
 
