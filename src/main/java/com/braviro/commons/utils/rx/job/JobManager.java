@@ -3,6 +3,7 @@ package com.braviro.commons.utils.rx.job;
 import com.braviro.commons.utils.logger.Ln;
 
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -29,5 +30,14 @@ class JobManager {
 
     final void markIdle() throws Exception {
         idle = true;
+    }
+
+    static final class DrainOnSubscribe implements ObservableOnSubscribe {
+        private JobManager manager;
+
+        @Override
+        public void subscribe(ObservableEmitter emitter) throws Exception {
+            manager.drain(emitter);
+        }
     }
 }
