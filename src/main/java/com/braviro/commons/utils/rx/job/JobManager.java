@@ -4,6 +4,7 @@ import com.braviro.commons.utils.logger.Ln;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Action;
 
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -38,6 +39,15 @@ class JobManager {
         @Override
         public void subscribe(ObservableEmitter emitter) throws Exception {
             manager.drain(emitter);
+        }
+    }
+
+    static final class MarkIdleAction implements Action {
+        private JobManager manager;
+
+        @Override
+        public void run() throws Exception {
+            manager.markIdle();
         }
     }
 }
