@@ -113,7 +113,7 @@ class WebViewActivity : BaseBDActivity<WebViewActivityBinding>() {
             }
         })
         // layout shown by the video client while a video loads
-        mWebVideoClient = WebVideoClient(this, bridge_web_view, 2131820802)
+        mWebVideoClient = WebVideoClient(this, bridge_web_view, R.id.web_video_loading)
         // The wrapper passes chrome callbacks to both the progress client and the video client.
         wrapper.addChromeClient(mWebVideoClient)
         bridge_web_view.webChromeClient = wrapper

@@ -140,7 +140,7 @@ class ManualDetailActivity : BaseBDActivity<ManualDetailActivityBinding>() {
             }
         }
 
-        mWebVideoClient = WebVideoClient(this, bridge_web_view, 2131820802)
+        mWebVideoClient = WebVideoClient(this, bridge_web_view, R.id.web_video_loading)
         bridge_web_view.webChromeClient = mWebVideoClient
 
         bridge_web_view.setLayerType(View.LAYER_TYPE_NONE, null)

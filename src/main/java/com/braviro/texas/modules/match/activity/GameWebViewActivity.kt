@@ -105,7 +105,7 @@ class GameWebViewActivity : BaseBDActivity<WebViewActivityBinding>() {
                 }
             }
         })
-        mWebVideoClient = WebVideoClient(this, findCachedView(R.id.bridge_web_view) as SimpleBridgeWebView, 2131820802)
+        mWebVideoClient = WebVideoClient(this, findCachedView(R.id.bridge_web_view) as SimpleBridgeWebView, R.id.web_video_loading)
         wrapper.addChromeClient(mWebVideoClient)
         (findCachedView(R.id.bridge_web_view)as SimpleBridgeWebView).webChromeClient = wrapper
         (findCachedView(R.id.bridge_web_view)as SimpleBridgeWebView).setLayerType(View.LAYER_TYPE_NONE, null)

@@ -140,7 +140,7 @@ class MatchIntroductionActivity : BaseBDActivity<WebViewActivityBinding>() {
             }
         })
 
-        videoClient = WebVideoClient(this, findViewById<SimpleBridgeWebView>(R.id.bridge_web_view), 2131820802)
+        videoClient = WebVideoClient(this, findViewById<SimpleBridgeWebView>(R.id.bridge_web_view), R.id.web_video_loading)
         client.addChromeClient(videoClient)
         findViewById<SimpleBridgeWebView>(R.id.bridge_web_view).setWebChromeClient(client)
         findViewById<SimpleBridgeWebView>(R.id.bridge_web_view).setLayerType(View.LAYER_TYPE_NONE, null)
