@@ -14,6 +14,7 @@ import com.braviro.texas.utils.flatMapList
 import com.braviro.texas.utils.mapToList
 import com.braviro.texas.utils.toList2
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 /**
  * Every request is bound to this presenter through bindPresenterAsync before it is returned.
@@ -58,4 +59,18 @@ class CommunityPresenter : SimplePresenter() {
     fun toggleFavour(articleId: Int): Observable<PBArticle> = appComponent().communityMission().favouriteArticle(articleId).bindPresenterAsync(this)
 
     fun setTop(articleId: Int, days: Int): Observable<PBArticle> = appComponent().communityMission().setArticleTop(articleId, days).bindPresenterAsync(this)
+
+    /**
+     * Unwraps a PBIntValue response to its int value for use in an Rx map step.
+     */
+    internal class IntValueUnwrapper : Function<PBIntValue, Int?> {
+        
+        fun getValue(pbIntValue: PBIntValue): Int? {
+            return pbIntValue.value
+        }
+        
+        override fun apply(pbIntValue: PBIntValue): Int? {
+            return getValue(pbIntValue)
+        }
+    }
 }
