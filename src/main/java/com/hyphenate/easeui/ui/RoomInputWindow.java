@@ -83,7 +83,7 @@ public class RoomInputWindow {
         // accepted text.
         inputView.setText(oldText);
         if (!TextUtils.isEmpty(oldText)) {
-            inputView.setSelection(oldText.length());
+            inputView.setSelection(inputView.getText().length());
         }
         inputView.requestFocus();
 

@@ -11,8 +11,8 @@ public class ViewCache {
    */
   static class Cache extends LruCache<String, Object> {
 
-    protected Cache() {
-      super(0);
+    protected Cache(int maxSize) {
+      super(maxSize);
     }
 
     @Override protected void entryRemoved(boolean evicted, String key, Object oldValue, Object newValue) {

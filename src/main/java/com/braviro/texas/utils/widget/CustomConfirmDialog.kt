@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.braviro.commons.utils.Strings
@@ -135,6 +136,7 @@ internal class CustomConfirmDialog(activity: Activity, mCustomView: View? = null
 
         customViewRef?.get()?.let {
             binding.customLayout.removeAllViews()
+            (it.parent as? ViewGroup)?.removeView(it)
             binding.customLayout.addView(it, LinearLayout.LayoutParams. MATCH_PARENT, LinearLayout.LayoutParams. WRAP_CONTENT)
         }
         bindButtons(binding, this)

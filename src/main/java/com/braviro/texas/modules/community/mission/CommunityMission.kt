@@ -27,7 +27,7 @@ import javax.inject.Singleton
  * All calls pass true as the final request flag.
  */
 @Singleton
-class CommunityMission @Inject constructor(@Named trafficNetworkClient: NetworkClient, @Named userNetworkClient: NetworkClient) {
+class CommunityMission @Inject constructor(@Named("traffic") trafficNetworkClient: NetworkClient, @Named("user") userNetworkClient: NetworkClient) {
     private val mTrafficNetworkClient: NetworkClient = trafficNetworkClient
     private val mUserNetworkClient: NetworkClient = userNetworkClient
 

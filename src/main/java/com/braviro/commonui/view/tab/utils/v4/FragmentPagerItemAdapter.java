@@ -2,6 +2,7 @@ package com.braviro.commonui.view.tab.utils.v4;
 
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
@@ -49,7 +50,8 @@ public class FragmentPagerItemAdapter extends FragmentPagerAdapter implements IP
         return proxy.getPageWidth(position);
     }
 
-    protected FragmentPagerItemAdapter() {
-        super(null);
+    public FragmentPagerItemAdapter(FragmentManager manager, FragmentPagerItems items) {
+        super(manager);
+        proxy = new PagerAdapterProxy(items);
     }
 }
